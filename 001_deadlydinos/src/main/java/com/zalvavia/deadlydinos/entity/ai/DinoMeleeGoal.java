@@ -1,0 +1,125 @@
+package com.zalvavia.deadlydinos.entity.ai;
+
+import com.zalvavia.deadlydinos.config.DeadlyDinosCommonConfig;
+
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Clears matching blocks in a box next to the entity each time m_6739_ runs, then hands over to
+ * the parent behaviour. The box size comes from the BIG_DINO_BREAK settings.
+ */
+public class DinoMeleeGoal extends MeleeAttackGoal {
+
+    // Blocks this dino is able to break through while attacking
+    private boolean checkState(BlockState state) {
+
+        // The OR chain stops at the first tag or block that matches. This list has two tags,
+        // f_13061_ and f_13089_, that DinoWeakMeleeGoal lacks.
+        return state.m_204336_(BlockTags.f_13092_) ||
+                state.m_204336_(BlockTags.f_13090_) ||
+                state.m_204336_(BlockTags.f_13106_) ||
+                state.m_204336_(BlockTags.f_13098_) ||
+                state.m_204336_(BlockTags.f_13055_) ||
+                state.m_204336_(BlockTags.f_13095_) ||
+                state.m_204336_(BlockTags.f_13061_) ||
+                state.m_204336_(BlockTags.f_13038_) ||
+                state.m_204336_(BlockTags.f_13045_) ||
+                state.m_204336_(BlockTags.f_13035_) ||
+                state.m_204336_(BlockTags.f_13097_) ||
+                state.m_204336_(BlockTags.f_13096_) ||
+                state.m_204336_(BlockTags.f_13089_) ||
+                state.m_204336_(BlockTags.f_13029_) ||
+                state.m_204336_(BlockTags.f_13049_) ||
+                state.m_60713_(Blocks.f_50493_) ||
+                state.m_60713_(Blocks.f_50440_) ||
+                state.m_60713_(Blocks.f_50185_) ||
+                state.m_60713_(Blocks.f_50303_) ||
+                state.m_60713_(Blocks.f_50304_) ||
+                state.m_60713_(Blocks.f_50305_) ||
+                state.m_60713_(Blocks.f_50306_) ||
+                state.m_60713_(Blocks.f_50307_) ||
+                state.m_60713_(Blocks.f_50361_) ||
+                state.m_60713_(Blocks.f_50362_) ||
+                state.m_60713_(Blocks.f_50363_) ||
+                state.m_60713_(Blocks.f_50364_) ||
+                state.m_60713_(Blocks.f_50365_) ||
+                state.m_60713_(Blocks.f_50366_) ||
+                state.m_60713_(Blocks.f_50367_) ||
+                state.m_60713_(Blocks.f_50368_) ||
+                state.m_60713_(Blocks.f_50369_) ||
+                state.m_60713_(Blocks.f_50370_) ||
+                state.m_60713_(Blocks.f_50371_);
+    }
+
+    public DinoMeleeGoal(Animal entity, double moveSpeed, boolean persistent) {
+        super(entity, moveSpeed, persistent);
+    }
+
+    /**
+     * Blocks are cleared before super.m_6739_ runs and without looking at distance, so every call
+     * clears the box.
+     */
+    @Override
+    protected void m_6739_ (LivingEntity entity, double distance) {
+        Direction direction = entity.m_6350_();
+        BlockPos base = entity.m_142538_().m_5484_(direction, 1);
+
+        int width = DeadlyDinosCommonConfig.BIG_DINO_BREAK_WIDTH.get();
+        int height = DeadlyDinosCommonConfig.BIG_DINO_BREAK_HEIGHT.get();
+        int depth = DeadlyDinosCommonConfig.BIG_DINO_BREAK_DEPTH.get();
+        // Adding half the size here and subtracting it in the loop cancels out. Each axis
+        // therefore covers base to base + size - 1 whatever the facing. For example, width 3 gives
+        // center x = base x + 1 and offsets -1..1, which covers base x to base x + 2.
+        BlockPos center = new BlockPos(base.m_123341_() + width / 2, base.m_123342_() + height / 2, base.m_123343_() + depth / 2);
+        int numBlocksBroken = 0;
+
+        // A size of zero or less skips the loops, so nothing breaks, but the parent call still
+        // runs.
+        breaking:
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
+                for (int z = 0; z < depth; z++) {
+                    BlockPos pos = center.m_142082_(x - width / 2, y - height / 2, z - depth / 2);
+                    BlockState state = entity.f_19853_.m_8055_(pos);
+                    state.m_60734_();
+
+                    if (checkState(state)) {
+
+                        entity.f_19853_.m_46597_(pos, Blocks.f_50016_.m_49966_());
+                        // Drops come from the state read before the block was replaced. The cast
+                        // fails unless entity.f_19853_ is a ServerLevel.
+                        List<ItemStack> drops = Block.m_49874_(state, (ServerLevel) entity.f_19853_, pos, null, entity, ItemStack.f_41583_);
+
+                        for (ItemStack drop : drops) {
+                            // Each stack spawns at the middle of the broken block.
+                            entity.f_19853_.m_7967_(new ItemEntity(entity.f_19853_, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, drop));
+                        }
+                        entity.f_19853_.m_7731_(pos, Blocks.f_50016_.m_49966_(), 10);
+
+                        numBlocksBroken++;
+                        // At most 25 blocks per call. The labelled break leaves all three loops,
+                        // so in a box with more matches the blocks broken are the first ones in x,
+                        // then y, then z order.
+                        if (numBlocksBroken >= 25) {
+                            break breaking;
+                        }
+                    }
+                }
+            }
+        }
+        super.m_6739_(entity, distance);
+    }
+}

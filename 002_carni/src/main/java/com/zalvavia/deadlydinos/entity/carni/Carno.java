@@ -1,0 +1,277 @@
+package com.zalvavia.deadlydinos.entity.carni;
+
+import com.zalvavia.deadlydinos.client.model.CarnoModel;
+import com.zalvavia.deadlydinos.entity.ai.DinoWeakMeleeGoal;
+import com.zalvavia.deadlydinos.entity.nonliving.Car;
+import com.zalvavia.deadlydinos.entity.nonliving.CarSide;
+import com.zalvavia.deadlydinos.util.DDDTags;
+
+import java.util.Random;
+import java.util.function.Predicate;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.BreakDoorGoal;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.animal.AbstractFish;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.animal.Dolphin;
+import net.minecraft.world.entity.animal.Squid;
+import net.minecraft.world.entity.decoration.ArmorStand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
+
+import software.bernie.geckolib3.core.AnimationState;
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.PlayState;
+import software.bernie.geckolib3.core.builder.AnimationBuilder;
+import software.bernie.geckolib3.core.builder.ILoopType;
+import software.bernie.geckolib3.core.controller.AnimationController;
+import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
+import software.bernie.geckolib3.util.GeckoLibUtil;
+
+/**
+ * Smaller desert carnivore with the same variant and animation setup as Carchar, but weaker stats
+ * and melee.
+ */
+public class Carno extends Animal implements IAnimatable {
+    private final AnimationFactory factory = GeckoLibUtil.createFactory(this);
+    public Carno(EntityType<? extends Animal> type, Level worldIn) {
+        super(type, worldIn);
+        this.f_19811_ = true;
+    }
+
+    /**
+     * If m_20192_() gives 2.0 and m_20205_() gives 1.5, the result is about (0, 1.6, 1.5). The z
+     * factor here is 1, against 1.8 in Carchar.
+     */
+    public Vec3 m_7939_() {
+        return new Vec3(0.0F, this.m_20192_() * 0.800000011920929D, this.m_20205_() * 1.0F);
+    }
+
+    /**
+     * Only three base values are set. The attribute Carchar sets as f_22278_ is left at whatever
+     * Mob.m_21552_ supplies.
+     */
+    public static AttributeSupplier.Builder createAttributes() {
+        return Mob.m_21552_()
+
+                .m_22268_(Attributes.f_22276_, 55)
+                .m_22268_(Attributes.f_22281_, 8)
+                .m_22268_(Attributes.f_22279_, 0.22);
+    }
+
+    public static boolean checkDesertDinoSpawnRules(EntityType<Carno> tyrannosaurus, LevelAccessor levelAccessor, MobSpawnType spawnType, BlockPos pos, Random random) {
+                Holder<Biome> biome = levelAccessor.m_204166_(pos);
+
+                // In these two biomes only a bright enough spot on a desert spawn block is accepted
+                if (biome.m_203565_(Biomes.f_48203_) || biome.m_203565_(Biomes.f_48159_)) {
+                    return m_186209_(levelAccessor, pos)
+                            && levelAccessor.m_8055_(pos.m_7495_()).m_204336_(DDDTags.Blocks.DESERT_DINO_SPAWNABLE_ON);
+                } else {
+                    // The desert tag is consulted only in the two listed biomes. Any other biome
+                    // defers entirely to m_27577_.
+                    return m_27577_(tyrannosaurus, levelAccessor, spawnType, pos, random);
+                }
+            }
+
+            protected SoundEvent m_7515_() {
+        return SoundEvents.f_12184_;
+    }
+
+    protected SoundEvent m_5592_() {
+        return SoundEvents.f_12229_;
+    }
+
+    /**
+     * The source is ignored, so all damage sounds alike.
+     */
+    @Nullable
+    protected SoundEvent m_7975_(DamageSource source) {
+        return SoundEvents.f_12285_;
+    }
+
+    /**
+     * Pitch 1, against Carchar's 0.5, keeps this step higher.
+     */
+    protected void m_7355_(BlockPos pos, BlockState blockState) {
+        this.m_5496_(SoundEvents.f_12284_, 0.15F, 1F);
+    }
+
+    /**
+     * A full block, so one-block rises are taken without a jump.
+     */
+    public float getStepHeight() {
+        return 1.0F;
+    }
+
+    @Override
+    protected void m_8099_() {
+        super.m_8099_();
+        this.f_21345_.m_25352_(0, new HurtByTargetGoal(this));
+        this.f_21345_.m_25352_(0, new NearestAttackableTargetGoal<>(this, Player.class, 30, true, true, LivingEntity::m_5789_));
+
+        // Melee is ranked 2, ahead of door breaking at 3. Carchar uses the reverse order.
+        this.f_21345_.m_25352_(2, new DinoWeakMeleeGoal(this, 2.2, true));
+        // The argument is a Difficulty. Only PEACEFUL fails, so doors are broken on every other
+        // setting.
+        this.f_21345_.m_25352_(3, new BreakDoorGoal(this, (entity) -> {
+            return entity == Difficulty.EASY || entity == Difficulty.NORMAL || entity == Difficulty.HARD;
+        }));
+        this.f_21345_.m_25352_(4, new FloatGoal(this));
+        // Ranked 1 though added last. The priority number, not the order of adding, decides which
+        // goal runs, and lower numbers come first.
+        this.f_21345_.m_25352_(1, new WaterAvoidingRandomStrollGoal(this, 1D));
+        this.f_21346_.m_25352_(0, new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, true, new Predicate<LivingEntity>() {
+            // Mahakala, its own kind, Car, CarSide, armor stands and water creatures are rejected.
+            // Unlike Carchar's filter, CarFlipped and Carchar are not listed. A null target fails
+            // every instanceof test and returns true.
+            public boolean test(@Nullable LivingEntity target) {
+                {
+                    if(target instanceof Mahakala)
+                        return false;
+                    if (target instanceof CarSide)
+                        return false;
+                    if (target instanceof Car)
+                        return false;
+                    if (target instanceof Carno)
+                        return false;
+                    if (target instanceof ArmorStand)
+                        return false;
+                    if (target instanceof AbstractFish)
+                        return false;
+                    if (target instanceof Squid)
+                        return false;
+                    if (target instanceof Dolphin)
+                        return false;
+                    return true;
+                }
+            }
+        }));
+
+    }
+
+    @Override
+    public void registerControllers(AnimationData data) {
+        // 3 ticks to blend movement loops and 1 tick so the attack animation starts nearly at
+        // once.
+        data.addAnimationController(new AnimationController(this, "controller", 3, this::predicate));
+        data.addAnimationController(new AnimationController(this, "attackController", 1, this::attackPredicate));
+    }
+
+    private <E extends IAnimatable> PlayState predicate(AnimationEvent<E> event) {
+        if (event.isMoving()) {
+            // Either flag switches to the run loop while moving. Otherwise a moving animal walks.
+            if (this.m_5912_() || this.m_20142_()) {
+                event.getController().setAnimation(new AnimationBuilder().addAnimation("run", ILoopType.EDefaultLoopTypes.LOOP));
+            } else {
+                event.getController().setAnimation(new AnimationBuilder().addAnimation("walk", ILoopType.EDefaultLoopTypes.LOOP));
+            }
+        } else {
+            event.getController().setAnimation(new AnimationBuilder().addAnimation("idle", ILoopType.EDefaultLoopTypes.LOOP));
+        }
+        return PlayState.CONTINUE;
+    }
+
+    private PlayState attackPredicate(AnimationEvent event) {
+        // Requiring Stopped means an attack already playing is never restarted mid-swing.
+        if (this.f_20911_ && event.getController().getAnimationState().equals(AnimationState.Stopped)) {
+            // The reload is what lets the same PLAY_ONCE animation play again after it has
+            // finished.
+            event.getController().markNeedsReload();
+            event.getController().setAnimation(new AnimationBuilder().addAnimation("attack", ILoopType.EDefaultLoopTypes.PLAY_ONCE));
+            // Clearing the flag here lets each setting of it start at most one attack animation.
+            this.f_20911_ = false;
+        }
+        return PlayState.CONTINUE;
+    }
+
+    @Override
+    public AnimationFactory getFactory() {
+        return factory;
+    }
+
+    public ResourceLocation getTextureLocation() {
+        return CarnoModel.Variant.variantFromOrdinal(this.getVariant()).resourceLocation;
+    }
+
+    /**
+     * One accessor for the class. m_8097_ has to define it before it is read or written.
+     */
+    private static final EntityDataAccessor<Integer> VARIANT = SynchedEntityData.m_135353_(Carno.class, EntityDataSerializers.f_135028_);
+
+    public int getVariant() {
+        return this.f_19804_.m_135370_(VARIANT);
+    }
+
+    public void setVariant(int variant) {
+        this.f_19804_.m_135381_(VARIANT, variant);
+    }
+
+    public void m_7378_(CompoundTag compoundNBT) {
+        super.m_7378_(compoundNBT);
+        // With no key present, the variant stays at its current value, 0 for a new entity.
+        if (compoundNBT.m_128441_("Variant")) {
+            this.setVariant(compoundNBT.m_128451_("Variant"));
+        }
+    }
+
+    public void m_7380_(CompoundTag compoundNBT) {
+        super.m_7380_(compoundNBT);
+        compoundNBT.m_128405_("Variant", this.getVariant());
+    }
+
+    @Nullable
+    @Override
+    public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficult, MobSpawnType spawnType, @Nullable SpawnGroupData groupData, @Nullable CompoundTag compoundNBT) {
+        // Ordinal in [0, n), so four variants give 0 to 3. It is set before the super call and
+        // regardless of any tag passed in.
+        this.setVariant(new Random().nextInt(CarnoModel.Variant.values().length));
+        return super.m_6518_(world, difficult, spawnType, groupData, compoundNBT);
+    }
+    @Nullable
+    @Override
+    public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
+        // Always null, so this hook never yields an AgeableMob.
+        return null;
+    }
+
+    @Override
+    protected void m_8097_() {
+        super.m_8097_();
+        // Default 0 holds until a variant is rolled on spawn or read from saved data.
+        this.f_19804_.m_135372_(VARIANT, 0);
+    }
+}
