@@ -110,7 +110,7 @@ public class CeratoEntity extends Animal implements IAnimatable {
             if (entity instanceof CeratoEntity) {
                 return false;
             }
-            if (entity instanceof CeratoEntity) {
+            if (entity instanceof CarSideEntity) {
                 return false;
             }
             if (entity instanceof CarEntity) {
