@@ -9,7 +9,6 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.BlockSource;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
@@ -42,6 +41,7 @@ import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
 
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.PlayState;
@@ -90,7 +90,7 @@ public class CarnoEntity extends Animal implements IAnimatable {
         return SoundEvents.f_12285_;
     }
 
-    protected void playStepSound(BlockPos pos, BlockSource sourceBlock) {
+    protected void m_7355_(BlockPos pos, BlockState state) {
         this.m_5496_(SoundEvents.f_12284_, 0.15F, 1.0F);
     }
 
@@ -222,7 +222,7 @@ public class CarnoEntity extends Animal implements IAnimatable {
                         else if(livingEntity instanceof CarEntity) {
                             return false;
                         }
-                        else if(livingEntity instanceof CarnoEntity) {
+                        else if(livingEntity instanceof CarFlippedEntity) {
                             return false;
                         }
                         else if(livingEntity instanceof ArmorStand) {

@@ -164,7 +164,6 @@ public class CeratoEntity extends Animal implements IAnimatable {
         return this.factory;
     }
 
-    @Override
     public ResourceLocation getTextureLocation() {
         // The synced integer is turned into a texture through the model's Variant ordinal.
         return CeratoModel.Variant.variantFromOrdinal(getVariant()).resourceLocation;

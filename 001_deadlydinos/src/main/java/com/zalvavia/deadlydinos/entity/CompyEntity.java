@@ -200,7 +200,6 @@ public class CompyEntity extends Animal implements IAnimatable {
         return this.factory;
     }
 
-    @Override
     public ResourceLocation getTextureLocation() {
         // The synced integer is turned into a texture through the model's Variant ordinal.
         return CompyModel.Variant.variantFromOrdinal(getVariant()).resourceLocation;

@@ -80,7 +80,6 @@ public class CropSnailEntity extends Animal implements IAnimatable {
         return this.factory;
     }
 
-    @Override
     public ResourceLocation getTextureLocation() {
         // The synced integer is mapped to a texture through the model's Variant ordinal.
         return CropSnailModel.Variant.variantFromOrdinal(getVariant()).resourceLocation;

@@ -87,7 +87,7 @@ public class SpinoEntity extends Animal implements IAnimatable {
         super.m_8099_();
         // The player target goal is added to f_21345_ together with the movement goals, whereas
         // the goal numbered 7 below goes to f_21346_.
-        this.f_21345_.m_25352_(0, new NearestAttackableTargetGoal(this, Player.class, 15, true, true, LivingEntity::m_5789_));
+        this.f_21345_.m_25352_(0, new NearestAttackableTargetGoal<>(this, Player.class, 15, true, true, LivingEntity::m_5789_));
         this.f_21345_.m_25352_(2, new TryFindWaterGoal(this));
         this.f_21345_.m_25352_(4, new RandomSwimmingGoal(this, 1.0D, 10));
         // The numbers 2 and 4 are each given to two goals here: TryFindWaterGoal and FloatGoal

@@ -1,0 +1,146 @@
+package com.zalvavia.deadlydinos.entity;
+
+import com.zalvavia.deadlydinos.entity.ai.DinoMeleeGoal;
+
+import java.util.function.Predicate;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.BreakDoorGoal;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.animal.AbstractFish;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.animal.Dolphin;
+import net.minecraft.world.entity.animal.Squid;
+import net.minecraft.world.entity.decoration.ArmorStand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.PlayState;
+import software.bernie.geckolib3.core.builder.AnimationBuilder;
+import software.bernie.geckolib3.core.builder.ILoopType;
+import software.bernie.geckolib3.core.controller.AnimationController;
+import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
+import software.bernie.geckolib3.util.GeckoLibUtil;
+
+/**
+ * Tyrannosaur animated through GeckoLib, a little smaller than RexEntity. It keeps one texture.
+ */
+public class TarboEntity extends Animal implements IAnimatable {
+    private final AnimationFactory factory = GeckoLibUtil.createFactory(this);
+
+    protected TarboEntity(EntityType<? extends Animal> entityType, Level level) {
+        super(entityType, level);
+        this.f_19811_ = true;
+    }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return Mob.m_21552_()
+                .m_22268_(Attributes.f_22276_, 100D)
+                .m_22268_(Attributes.f_22281_, 12D)
+                .m_22268_(Attributes.f_22279_, 0.26D)
+                .m_22268_(Attributes.f_22278_, 1.0D);
+    }
+
+    @Override
+    protected SoundEvent m_7515_() {
+        return SoundEvents.f_11894_;
+    }
+
+    @Nullable
+    @Override
+    protected SoundEvent m_7975_(DamageSource damageSource) {
+        return SoundEvents.f_12285_;
+    }
+
+    @Override
+    protected void m_7355_(BlockPos pos, BlockState state) {
+        this.m_5496_(SoundEvents.f_12284_, 0.15f, 0.5f);
+    }
+
+    @Override
+    protected void m_8099_() {
+        super.m_8099_();
+        this.f_21345_.m_25352_(0, new NearestAttackableTargetGoal<>(this, Player.class, 30, true, true, LivingEntity::m_5789_));
+        //Free Roaming
+        this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1.0D));
+        //door
+        this.f_21345_.m_25352_(2, new BreakDoorGoal(this, (difficulty) -> {
+            return difficulty == Difficulty.EASY || difficulty == Difficulty.NORMAL || difficulty == Difficulty.HARD;
+        }));
+        //aggro
+        this.f_21345_.m_25352_(3, new DinoMeleeGoal(this, 1.4D, true));
+        //float
+        this.f_21345_.m_25352_(4, new FloatGoal(this));
+        //water
+        this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 1.0D));
+
+        //aggros
+        this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal<>(this, LivingEntity.class, 10, true, true, new Predicate<LivingEntity>() {
+
+            @Override
+            public boolean test(@Nullable LivingEntity t) {
+                if(t instanceof MahakalaEntity ) return false;
+                if(t instanceof TarboEntity) return false;
+                if(t instanceof CarSideEntity) return false;
+                if(t instanceof CarEntity) return false;
+                if(t instanceof CarFlippedEntity) return false;
+                if(t instanceof ArmorStand) return false;
+                if(t instanceof AbstractFish) return false;
+                if(t instanceof Squid) return false;
+                if(t instanceof Dolphin) return false;
+                return true;
+            }
+        }));
+    }
+
+    private <E extends IAnimatable> PlayState predicate(AnimationEvent<E> event) {
+
+        if (event.isMoving()) {
+            if (this.m_5912_()) {
+                event.getController().setAnimation(new AnimationBuilder().addAnimation("tarbosprint",ILoopType.EDefaultLoopTypes.LOOP));
+                return PlayState.CONTINUE;
+            }
+            event.getController().setAnimation(new AnimationBuilder().addAnimation("tarbowalk",ILoopType.EDefaultLoopTypes.LOOP));
+            return PlayState.CONTINUE;
+        }
+
+        event.getController().setAnimation(new AnimationBuilder().addAnimation("tarboidle",ILoopType.EDefaultLoopTypes.LOOP));
+        return PlayState.CONTINUE;
+    }
+
+    @Override
+    public void registerControllers(AnimationData data) {
+        data.addAnimationController(new AnimationController<>(this, "controller", 5, this::predicate));
+    }
+
+    @Override
+    public AnimationFactory getFactory() {
+        return this.factory;
+    }
+
+    @Nullable
+    @Override
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) {
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the host (Minecraft 1.18.2): keeps the renderer provider of each entity type and
+// builds the renderers from them.
+package net.minecraft.client.renderer.entity;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public class EntityRenderers {
+    private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+
+    /** register */
+    public static <T extends Entity> void m_174036_(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
+        PROVIDERS.put(type, provider);
+    }
+
+    /** createEntityRenderers: one renderer per registered provider */
+    public static Map<EntityType<?>, EntityRenderer<?>> m_174049_(EntityRendererProvider.Context context) {
+        Map<EntityType<?>, EntityRenderer<?>> out = new LinkedHashMap<>();
+        PROVIDERS.forEach((type, provider) -> {
+            try {
+                out.put(type, provider.m_174009_(context));
+            } catch (Exception e) {
+                throw new IllegalArgumentException("Failed to create model for " + type, e);
+            }
+        });
+        return Collections.unmodifiableMap(out);
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for the host (Minecraft 1.18.2): an immutable integer position.
+package net.minecraft.core;
+
+public class Vec3i implements Comparable<Vec3i> {
+    private final int x;
+    private final int y;
+    private final int z;
+
+    public Vec3i(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public Vec3i(double x, double y, double z) {
+        this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+    }
+
+    /** getX */
+    public int m_123341_() {
+        return x;
+    }
+
+    /** getY */
+    public int m_123342_() {
+        return y;
+    }
+
+    /** getZ */
+    public int m_123343_() {
+        return z;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Vec3i v && x == v.x && y == v.y && z == v.z;
+    }
+
+    @Override
+    public int hashCode() {
+        return (y + z * 31) * 31 + x;
+    }
+
+    @Override
+    public int compareTo(Vec3i o) {
+        return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x);
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}";
+    }
+}

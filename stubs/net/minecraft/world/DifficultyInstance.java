@@ -1,0 +1,27 @@
+// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): the local difficulty at a place and time.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+    private final Difficulty f_19041_;
+    private final float f_19042_;
+
+    public DifficultyInstance(Difficulty base, long levelTime, long chunkInhabitedTime, float moonBrightness) {
+        f_19041_ = base;
+        f_19042_ = m_19051_(base, levelTime, chunkInhabitedTime, moonBrightness);
+    }
+
+    public Difficulty m_19048_() { return f_19041_; }
+    public float m_19056_() { return f_19042_; }
+    public float m_19057_() { return f_19042_ < 2.0F ? 0.0F : f_19042_ > 4.0F ? 1.0F : (f_19042_ - 2.0F) / 2.0F; }
+
+    private float m_19051_(Difficulty base, long levelTime, long inhabitedTime, float moonBrightness) {
+        if (base == Difficulty.PEACEFUL) return 0.0F;
+        float global = clamp((levelTime - 72000.0F) / 1440000.0F, 1.0F) * 0.25F;
+        float local = clamp(inhabitedTime / 3600000.0F, 1.0F) * (base == Difficulty.HARD ? 1.0F : 0.75F);
+        local += clamp(moonBrightness * 0.25F, global);
+        if (base == Difficulty.EASY) local *= 0.5F;
+        return base.m_19028_() * (0.75F + global + local);
+    }
+
+    private static float clamp(float value, float max) { return Math.max(0.0F, Math.min(max, value)); }
+}

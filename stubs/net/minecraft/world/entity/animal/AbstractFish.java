@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): a fish.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractFish extends WaterAnimal {
+    public AbstractFish(EntityType<? extends AbstractFish> type, Level level) { super(type, level); }
+
+    public static AttributeSupplier.Builder m_27495_() { return Mob.m_21552_().m_22268_(Attributes.f_22276_, 3.0D); }
+}

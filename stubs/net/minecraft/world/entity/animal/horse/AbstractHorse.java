@@ -1,0 +1,17 @@
+// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): a horse-like animal.
+package net.minecraft.world.entity.animal.horse;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractHorse extends Animal {
+    protected AbstractHorse(EntityType<? extends AbstractHorse> type, Level level) { super(type, level); }
+
+    public static AttributeSupplier.Builder m_30627_() {
+        return Mob.m_21552_().m_22266_(Attributes.f_22288_).m_22268_(Attributes.f_22276_, 53.0D).m_22268_(Attributes.f_22279_, 0.225F);
+    }
+}

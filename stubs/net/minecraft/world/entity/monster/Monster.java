@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): a hostile mob.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+public abstract class Monster extends PathfinderMob {
+    protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
+
+    public static AttributeSupplier.Builder m_33035_() { return Mob.m_21552_().m_22266_(Attributes.f_22281_); }
+
+    public SoundSource m_5720_() { return SoundSource.HOSTILE; }
+}

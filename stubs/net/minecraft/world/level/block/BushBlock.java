@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.18.2): the base of small plants.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class BushBlock extends Block {
+    protected BushBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+}

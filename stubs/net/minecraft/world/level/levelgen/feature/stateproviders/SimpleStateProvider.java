@@ -1,0 +1,21 @@
+// Stand-in for the host (Minecraft 1.18.2): always the same block state.
+package net.minecraft.world.level.levelgen.feature.stateproviders;
+
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class SimpleStateProvider extends BlockStateProvider {
+    /** state */
+    private final BlockState f_68798_;
+
+    protected SimpleStateProvider(BlockState state) {
+        this.f_68798_ = state;
+    }
+
+    @Override
+    public BlockState m_7112_(Random random, BlockPos pos) {
+        return f_68798_;
+    }
+}

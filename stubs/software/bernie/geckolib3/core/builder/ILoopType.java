@@ -1,0 +1,12 @@
+// Stand-in for the host (GeckoLib 3): how an animation loops.
+package software.bernie.geckolib3.core.builder;
+
+public interface ILoopType {
+    boolean isRepeatingAfterEnd();
+
+    enum EDefaultLoopTypes implements ILoopType {
+        LOOP, PLAY_ONCE, HOLD_ON_LAST_FRAME;
+
+        @Override public boolean isRepeatingAfterEnd() { return this == LOOP; }
+    }
+}
