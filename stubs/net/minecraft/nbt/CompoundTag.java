@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): named values saved with an entity.
+// Stand-in for the host (Minecraft 1.18.2): named values saved with an entity.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

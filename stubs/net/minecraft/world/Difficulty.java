@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): the game difficulties.
+// Stand-in for the host (Minecraft 1.18.2): the game difficulties.
 package net.minecraft.world;
 
 public enum Difficulty {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): the local difficulty at a place and time.
+// Stand-in for the host (Minecraft 1.18.2): the local difficulty at a place and time.
 package net.minecraft.world;
 
 public class DifficultyInstance {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): the outcome of an interaction.
+// Stand-in for the host (Minecraft 1.18.2): the outcome of an interaction.
 package net.minecraft.world;
 
 public enum InteractionResult {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): the key of one synced value.
+// Stand-in for the host (Minecraft 1.18.2): the key of one synced value.
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): how a synced value's type is copied (no network here).
+// Stand-in for the host (Minecraft 1.18.2): how a synced value's type is copied (no network here).
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): the serializers of the synced value types in use.
+// Stand-in for the host (Minecraft 1.18.2): the serializers of the synced value types in use.
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): an entity's synced values, each defined once under an id
+// Stand-in for the host (Minecraft 1.18.2): an entity's synced values, each defined once under an id
 // counted per class hierarchy.
 package net.minecraft.network.syncher;
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): where damage comes from.
+// Stand-in for the host (Minecraft 1.18.2): where damage comes from.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;

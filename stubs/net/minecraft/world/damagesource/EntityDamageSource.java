@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): damage dealt by an entity.
+// Stand-in for the host (Minecraft 1.18.2): damage dealt by an entity.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;

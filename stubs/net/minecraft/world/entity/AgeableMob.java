@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): a mob that breeds offspring.
+// Stand-in for the host (Minecraft 1.18.2): a mob that breeds offspring.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): an entity's level, position, box, id, data, sounds, tick.
+// Stand-in for the host (Minecraft 1.18.2): an entity's level, position, box, id, data, sounds, tick.
 package net.minecraft.world.entity;
 
 import java.util.Random;

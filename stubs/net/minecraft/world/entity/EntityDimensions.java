@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): an entity type's width and height.
+// Stand-in for the host (Minecraft 1.18.2): an entity type's width and height.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.phys.AABB;

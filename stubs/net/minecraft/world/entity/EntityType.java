@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): entity types (factory, category, size)
+// Stand-in for the host (Minecraft 1.18.2): entity types (factory, category, size)
 // built by EntityType.Builder, and the vanilla constants the project names, each with its real id.
 package net.minecraft.world.entity;
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): health, attributes, hurt and death, hands, AI step.
+// Stand-in for the host (Minecraft 1.18.2): health, attributes, hurt and death, hands, AI step.
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): a mob's goal and target selectors,
+// Stand-in for the host (Minecraft 1.18.2): a mob's goal and target selectors,
 // its target, aggression flag, spawn finishing, ambient sound, interaction and melee hit.
 package net.minecraft.world.entity;
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): why a mob spawned.
+// Stand-in for the host (Minecraft 1.18.2): why a mob spawned.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {

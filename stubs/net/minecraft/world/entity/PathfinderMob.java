@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): a mob that walks (no pathfinding here).
+// Stand-in for the host (Minecraft 1.18.2): a mob that walks (no pathfinding here).
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): each entity type's spawn placement
+// Stand-in for the host (Minecraft 1.18.2): each entity type's spawn placement
 // (the vanilla types' own registrations are not kept).
 package net.minecraft.world.entity;
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): taming, owner and sitting of an animal.
+// Stand-in for the host (Minecraft 1.18.2): taming, owner and sitting of an animal.
 package net.minecraft.world.entity;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): a fish.
+// Stand-in for the host (Minecraft 1.18.2): a fish.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): an animal; spawns on grass.
+// Stand-in for the host (Minecraft 1.18.2): an animal; spawns on grass.
 package net.minecraft.world.entity.animal;
 
 import java.util.Random;

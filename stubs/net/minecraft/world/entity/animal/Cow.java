@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): the cow.
+// Stand-in for the host (Minecraft 1.18.2): the cow.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.server.level.ServerLevel;

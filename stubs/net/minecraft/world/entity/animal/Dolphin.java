@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): the dolphin.
+// Stand-in for the host (Minecraft 1.18.2): the dolphin.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;

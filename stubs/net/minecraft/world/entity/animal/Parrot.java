@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): the parrot.
+// Stand-in for the host (Minecraft 1.18.2): the parrot.
 package net.minecraft.world.entity.animal;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): a tamable animal that rides on shoulders.
+// Stand-in for the host (Minecraft 1.18.2): a tamable animal that rides on shoulders.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;

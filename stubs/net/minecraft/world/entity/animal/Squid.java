@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): the squid.
+// Stand-in for the host (Minecraft 1.18.2): the squid.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): the armour stand, which can't be attacked.
+// Stand-in for the host (Minecraft 1.18.2): the armour stand, which can't be attacked.
 package net.minecraft.world.entity.decoration;
 
 import net.minecraft.world.entity.EntityType;

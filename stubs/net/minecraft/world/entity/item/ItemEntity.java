@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): a dropped item stack.
+// Stand-in for the host (Minecraft 1.18.2): a dropped item stack.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.nbt.CompoundTag;

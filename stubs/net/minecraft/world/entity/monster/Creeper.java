@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): the creeper (it does not explode here).
+// Stand-in for the host (Minecraft 1.18.2): the creeper (it does not explode here).
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): a hostile mob.
+// Stand-in for the host (Minecraft 1.18.2): a hostile mob.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.sounds.SoundSource;

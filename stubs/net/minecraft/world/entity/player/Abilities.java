@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): a player's abilities.
+// Stand-in for the host (Minecraft 1.18.2): a player's abilities.
 package net.minecraft.world.entity.player;
 
 public class Abilities {

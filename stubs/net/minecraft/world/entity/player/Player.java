@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): a player, standing at a block (the real one's
+// Stand-in for the host (Minecraft 1.18.2): a player, standing at a block (the real one's
 // GameProfile is dropped; the class is concrete here).
 package net.minecraft.world.entity.player;
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): an attribute with its default value.
+// Stand-in for the host (Minecraft 1.18.2): an attribute with its default value.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {

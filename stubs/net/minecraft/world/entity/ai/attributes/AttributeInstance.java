@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): one attribute's base value on an
+// Stand-in for the host (Minecraft 1.18.2): one attribute's base value on an
 // entity (no modifiers are kept).
 package net.minecraft.world.entity.ai.attributes;
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): a living entity's attributes, from its supplier.
+// Stand-in for the host (Minecraft 1.18.2): a living entity's attributes, from its supplier.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): an entity type's default attributes.
+// Stand-in for the host (Minecraft 1.18.2): an entity type's default attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): the vanilla attributes with their
+// Stand-in for the host (Minecraft 1.18.2): the vanilla attributes with their
 // real defaults and ranges.
 package net.minecraft.world.entity.ai.attributes;
 

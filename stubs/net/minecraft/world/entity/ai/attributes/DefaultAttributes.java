@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): default attributes by entity type,
+// Stand-in for the host (Minecraft 1.18.2): default attributes by entity type,
 // Forge's map (ForgeHooks.getAttributesView) first, then the vanilla types the project names.
 package net.minecraft.world.entity.ai.attributes;
 

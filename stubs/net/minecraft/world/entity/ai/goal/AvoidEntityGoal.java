@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): finds the nearest entity to avoid
+// Stand-in for the host (Minecraft 1.18.2): finds the nearest entity to avoid
 // within its distance that its predicates pass (no fleeing path).
 package net.minecraft.world.entity.ai.goal;
 

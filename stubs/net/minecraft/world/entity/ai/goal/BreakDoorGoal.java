@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): breaking doors (constructors only).
+// Stand-in for the host (Minecraft 1.18.2): breaking doors (constructors only).
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.function.Predicate;

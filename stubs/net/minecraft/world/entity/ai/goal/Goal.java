@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): a mob's goal and its life cycle.
+// Stand-in for the host (Minecraft 1.18.2): a mob's goal and its life cycle.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;

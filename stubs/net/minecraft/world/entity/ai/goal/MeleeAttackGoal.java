@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): attacks the mob's target while it
+// Stand-in for the host (Minecraft 1.18.2): attacks the mob's target while it
 // lives, hitting it when in reach and off cooldown (no pathfinding or line of sight).
 package net.minecraft.world.entity.ai.goal;
 

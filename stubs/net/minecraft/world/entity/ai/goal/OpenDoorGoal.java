@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): opening doors (constructor only).
+// Stand-in for the host (Minecraft 1.18.2): opening doors (constructor only).
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

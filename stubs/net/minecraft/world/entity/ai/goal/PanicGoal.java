@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): running when hurt (constructor only).
+// Stand-in for the host (Minecraft 1.18.2): running when hurt (constructor only).
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;

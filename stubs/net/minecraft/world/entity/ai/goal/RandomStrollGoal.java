@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): wandering (constructors only; no pathfinding).
+// Stand-in for the host (Minecraft 1.18.2): wandering (constructors only; no pathfinding).
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;

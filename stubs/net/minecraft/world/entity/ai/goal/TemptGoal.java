@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): following a player holding food (constructor only).
+// Stand-in for the host (Minecraft 1.18.2): following a player holding food (constructor only).
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): wandering on land (constructors only).
+// Stand-in for the host (Minecraft 1.18.2): wandering on land (constructors only).
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;

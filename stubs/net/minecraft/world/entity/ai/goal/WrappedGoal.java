@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): a goal in a selector, its priority, whether it runs.
+// Stand-in for the host (Minecraft 1.18.2): a goal in a selector, its priority, whether it runs.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.18.2 | Forge | GeckoLib 3): the horse.
+// Stand-in for the host (Minecraft 1.18.2): the horse.
 package net.minecraft.world.entity.animal.horse;
 
 import net.minecraft.server.level.ServerLevel;
