@@ -29,6 +29,7 @@ public final class Loaded {
     static {
         try {
             CONFIG_DIR = Files.createTempDirectory("deadlydinos-config");
+            CONFIG_DIR.toFile().deleteOnExit();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
