@@ -21,19 +21,9 @@ public class BlockPos extends Vec3i {
         return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
     }
 
-    /** above */
-    public BlockPos m_7494_() {
-        return m_142082_(0, 1, 0);
-    }
-
     /** below */
     public BlockPos m_7495_() {
         return m_142082_(0, -1, 0);
-    }
-
-    /** relative */
-    public BlockPos m_142300_(Direction direction) {
-        return m_5484_(direction, 1);
     }
 
     /** relative */

@@ -35,21 +35,6 @@ public enum Direction {
         return normal.m_123343_();
     }
 
-    /** getNormal */
-    public Vec3i m_122436_() {
-        return normal;
-    }
-
-    /** get2DDataValue */
-    public int m_122416_() {
-        return data2d;
-    }
-
-    /** getName */
-    public String m_122433_() {
-        return name;
-    }
-
     /** from2DDataValue */
     public static Direction m_122407_(int value) {
         return BY_2D[Math.abs(value % BY_2D.length)];

@@ -10,10 +10,6 @@ public class DifficultyInstance {
         f_19042_ = m_19051_(base, levelTime, chunkInhabitedTime, moonBrightness);
     }
 
-    public Difficulty m_19048_() { return f_19041_; }
-    public float m_19056_() { return f_19042_; }
-    public float m_19057_() { return f_19042_ < 2.0F ? 0.0F : f_19042_ > 4.0F ? 1.0F : (f_19042_ - 2.0F) / 2.0F; }
-
     private float m_19051_(Difficulty base, long levelTime, long inhabitedTime, float moonBrightness) {
         if (base == Difficulty.PEACEFUL) return 0.0F;
         float global = clamp((levelTime - 72000.0F) / 1440000.0F, 1.0F) * 0.25F;

@@ -50,7 +50,7 @@ public class Example {
         }
 
         // A player stands three blocks before a Rex, facing away from it, with dirt, grass and
-        // stone in front of them.
+        // cobblestone in front of them; the Rex bites through all but the cobblestone.
         ServerLevel arena = new ServerLevel();
         RexEntity rex = EntityTypes.REX_ENTITY.get().m_20615_(arena);
         rex.m_6034_(0, 64, 0);
@@ -61,7 +61,7 @@ public class Example {
         for (int x = 0; x < 3; x++) {
             for (int y = 64; y < 66; y++) {
                 BlockPos pos = new BlockPos(x, y, 4 + x % 2);
-                arena.m_46597_(pos, (y == 64 ? (x == 1 ? Blocks.f_50069_ : Blocks.f_50493_) : Blocks.f_50440_).m_49966_());
+                arena.m_46597_(pos, (y == 64 ? (x == 1 ? Blocks.f_50652_ : Blocks.f_50493_) : Blocks.f_50440_).m_49966_());
                 placed.add(pos);
             }
         }

@@ -8,7 +8,6 @@ public class EntityDataAccessor<T> {
     public EntityDataAccessor(int id, EntityDataSerializer<T> serializer) { this.id = id; this.serializer = serializer; }
 
     public int m_135015_() { return id; }
-    public EntityDataSerializer<T> m_135016_() { return serializer; }
     public boolean equals(Object o) { return this == o || o instanceof EntityDataAccessor<?> a && a.id == id; }
     public int hashCode() { return id; }
 }

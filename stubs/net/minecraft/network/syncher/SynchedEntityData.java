@@ -53,7 +53,6 @@ public class SynchedEntityData {
 
         public DataItem(EntityDataAccessor<T> accessor, T value) { f_135390_ = accessor; f_135391_ = value; }
 
-        public EntityDataAccessor<T> m_135396_() { return f_135390_; }
         public void m_135397_(T value) { f_135391_ = value; }
         public T m_135403_() { return f_135391_; }
     }

@@ -24,8 +24,4 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return new DifficultyInstance(Difficulty.NORMAL, 0L, 0L, 0.0F);
     }
 
-    /** getAllEntities: those not removed */
-    public Iterable<Entity> m_8583_() {
-        return entities.stream().filter(e -> !e.m_146910_()).toList();
-    }
 }

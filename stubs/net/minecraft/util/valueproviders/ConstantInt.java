@@ -18,11 +18,6 @@ public class ConstantInt extends IntProvider {
         this.f_146478_ = value;
     }
 
-    /** getValue */
-    public int m_146499_() {
-        return f_146478_;
-    }
-
     @Override
     public int m_142270_(Random random) {
         return f_146478_;

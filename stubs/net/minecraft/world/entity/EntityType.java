@@ -76,10 +76,7 @@ public class EntityType<T extends Entity> {
     }
 
     @Nullable public T m_20615_(Level level) { return f_20535_.m_20721_(this, level); }
-    public MobCategory m_20674_() { return f_20536_; }
     public EntityDimensions m_20680_() { return f_20547_; }
-    public float m_20678_() { return f_20547_.f_20377_; }
-    public float m_20679_() { return f_20547_.f_20378_; }
 
     public String m_20675_() {
         int i = id.indexOf(':');

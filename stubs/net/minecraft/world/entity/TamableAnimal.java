@@ -24,7 +24,6 @@ public abstract class TamableAnimal extends Animal {
         f_19804_.m_135381_(f_21798_, tame ? (byte) (b | 4) : (byte) (b & -5));
     }
 
-    @Nullable public UUID m_142504_() { return owner; }
     public void m_21816_(@Nullable UUID uuid) { owner = uuid; }
     public void m_21828_(Player player) { m_7105_(true); m_21816_(player.m_142081_()); }
     public boolean m_6779_(LivingEntity target) { return !m_21830_(target) && super.m_6779_(target); }

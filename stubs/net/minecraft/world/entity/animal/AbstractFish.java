@@ -10,5 +10,4 @@ import net.minecraft.world.level.Level;
 public abstract class AbstractFish extends WaterAnimal {
     public AbstractFish(EntityType<? extends AbstractFish> type, Level level) { super(type, level); }
 
-    public static AttributeSupplier.Builder m_27495_() { return Mob.m_21552_().m_22268_(Attributes.f_22276_, 3.0D); }
 }

@@ -15,8 +15,6 @@ public class AttributeInstance {
         f_22092_ = attribute.m_22082_();
     }
 
-    public Attribute m_22099_() { return f_22088_; }
-    public double m_22115_() { return f_22092_; }
     public void m_22100_(double value) { if (value != f_22092_) { f_22092_ = value; m_22129_(); } }
     protected void m_22129_() { f_22095_.accept(this); }
     public double m_22135_() { return f_22088_.m_6740_(f_22092_); }

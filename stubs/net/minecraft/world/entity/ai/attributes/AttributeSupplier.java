@@ -18,7 +18,6 @@ public class AttributeSupplier {
     }
 
     public double m_22245_(Attribute attribute) { return m_22260_(attribute).m_22135_(); }
-    public boolean m_22258_(Attribute attribute) { return f_22241_.containsKey(attribute); }
 
     @Nullable
     public AttributeInstance m_22250_(Consumer<AttributeInstance> onDirty, Attribute attribute) {

@@ -33,7 +33,4 @@ public class DefaultAttributes {
         return ForgeHooks.getAttributesView().getOrDefault(type, f_22294_.get(type));
     }
 
-    public static boolean m_22301_(EntityType<?> type) {
-        return ForgeHooks.getAttributesView().containsKey(type) || f_22294_.containsKey(type);
-    }
 }

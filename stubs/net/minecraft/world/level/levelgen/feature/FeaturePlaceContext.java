@@ -30,11 +30,6 @@ public class FeaturePlaceContext<FC extends FeatureConfiguration> {
         return level;
     }
 
-    /** chunkGenerator */
-    public ChunkGenerator m_159775_() {
-        return chunkGenerator;
-    }
-
     /** random */
     public Random m_159776_() {
         return random;

@@ -26,8 +26,6 @@ public class HurtByTargetGoal extends TargetGoal {
         return canTarget(f_26135_, attacker, -1.0D);
     }
 
-    public HurtByTargetGoal m_26044_(Class<?>... toIgnoreAlert) { f_26033_ = true; f_26036_ = toIgnoreAlert; return this; }
-
     public void m_8056_() {
         f_26135_.m_6710_(f_26135_.m_142581_());
         f_26137_ = f_26135_.m_5448_();

@@ -45,5 +45,4 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 
     public void m_8056_() { f_26135_.m_6710_(f_26050_); super.m_8056_(); }
 
-    public void m_26070_(@Nullable LivingEntity target) { f_26050_ = target; }
 }

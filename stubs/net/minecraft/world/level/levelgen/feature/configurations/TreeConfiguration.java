@@ -48,24 +48,6 @@ public class TreeConfiguration implements FeatureConfiguration {
             this.f_68233_ = minimumSize;
         }
 
-        /** dirt */
-        public TreeConfigurationBuilder m_161260_(BlockStateProvider dirtProvider) {
-            this.f_161251_ = dirtProvider;
-            return this;
-        }
-
-        /** ignoreVines */
-        public TreeConfigurationBuilder m_68244_() {
-            this.f_68236_ = true;
-            return this;
-        }
-
-        /** forceDirt */
-        public TreeConfigurationBuilder m_161262_() {
-            this.f_161252_ = true;
-            return this;
-        }
-
         /** build */
         public TreeConfiguration m_68251_() {
             return new TreeConfiguration(f_68229_, f_68232_, f_161249_, f_68231_, f_161251_, f_68233_, f_68236_, f_161252_);

@@ -8,10 +8,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockStateProvider {
-    /** simple */
-    public static SimpleStateProvider m_191384_(BlockState state) {
-        return new SimpleStateProvider(state);
-    }
 
     /** simple */
     public static SimpleStateProvider m_191382_(Block block) {
