@@ -35,6 +35,11 @@ public enum Direction {
         return normal.m_123343_();
     }
 
+    /** getClockWise: the next horizontal direction, seen from above */
+    public Direction m_122427_() {
+        return m_122407_(data2d + 1);
+    }
+
     /** from2DDataValue */
     public static Direction m_122407_(int value) {
         return BY_2D[Math.abs(value % BY_2D.length)];

@@ -50,7 +50,7 @@ public class Example {
         }
 
         // A player stands three blocks before a Rex, facing away from it, with dirt, grass and
-        // cobblestone in front of them; the Rex bites through all but the cobblestone.
+        // cobblestone between them; the Rex bites through all but the cobblestone.
         ServerLevel arena = new ServerLevel();
         RexEntity rex = EntityTypes.REX_ENTITY.get().m_20615_(arena);
         rex.m_6034_(0, 64, 0);
@@ -58,10 +58,10 @@ public class Example {
         Player player = new Player(arena, new BlockPos(0, 63, 3), 0.0F);
         arena.m_7967_(player);
         List<BlockPos> placed = new ArrayList<>();
-        for (int x = 0; x < 3; x++) {
+        for (int x = -1; x < 2; x++) {
             for (int y = 64; y < 66; y++) {
-                BlockPos pos = new BlockPos(x, y, 4 + x % 2);
-                arena.m_46597_(pos, (y == 64 ? (x == 1 ? Blocks.f_50652_ : Blocks.f_50493_) : Blocks.f_50440_).m_49966_());
+                BlockPos pos = new BlockPos(x, y, 1 + x * x);
+                arena.m_46597_(pos, (y == 64 ? (x == 0 ? Blocks.f_50652_ : Blocks.f_50493_) : Blocks.f_50440_).m_49966_());
                 placed.add(pos);
             }
         }

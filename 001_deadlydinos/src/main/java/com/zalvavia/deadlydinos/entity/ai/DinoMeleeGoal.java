@@ -74,16 +74,16 @@ public class DinoMeleeGoal extends MeleeAttackGoal {
      */
     @Override
     protected void m_6739_ (LivingEntity entity, double distance) {
-        Direction direction = entity.m_6350_();
-        BlockPos base = entity.m_142538_().m_5484_(direction, 1);
+        // The box lies before the dino itself (f_25540_), not before the target it is given.
+        Direction direction = this.f_25540_.m_6350_();
+        BlockPos base = this.f_25540_.m_142538_().m_5484_(direction, 1);
 
         int width = DeadlyDinosCommonConfig.BIG_DINO_BREAK_WIDTH.get();
         int height = DeadlyDinosCommonConfig.BIG_DINO_BREAK_HEIGHT.get();
         int depth = DeadlyDinosCommonConfig.BIG_DINO_BREAK_DEPTH.get();
-        // Adding half the size here and subtracting it in the loop cancels out. Each axis
-        // therefore covers base to base + size - 1 whatever the facing. For example, width 3 gives
-        // center x = base x + 1 and offsets -1..1, which covers base x to base x + 2.
-        BlockPos center = new BlockPos(base.m_123341_() + width / 2, base.m_123342_() + height / 2, base.m_123343_() + depth / 2);
+        // Depth runs from base along the facing, height up from base, and width across the facing
+        // (getClockWise) centred on base: width 3 covers one block to either side of it.
+        BlockPos center = base.m_5484_(direction, depth / 2).m_142082_(0, height / 2, 0);
         int numBlocksBroken = 0;
 
         // A size of zero or less skips the loops, so nothing breaks, but the parent call still
@@ -92,7 +92,7 @@ public class DinoMeleeGoal extends MeleeAttackGoal {
         for (int x = 0; x < width; x++) {
             for (int y = 0; y < height; y++) {
                 for (int z = 0; z < depth; z++) {
-                    BlockPos pos = center.m_142082_(x - width / 2, y - height / 2, z - depth / 2);
+                    BlockPos pos = center.m_5484_(direction.m_122427_(), x - width / 2).m_142082_(0, y - height / 2, 0).m_5484_(direction, z - depth / 2);
                     BlockState state = entity.f_19853_.m_8055_(pos);
                     state.m_60734_();
 

@@ -73,16 +73,16 @@ public class DinoWeakMeleeGoal extends MeleeAttackGoal {
      */
     @Override
     protected void m_6739_ (LivingEntity entity, double distance) {
-        Direction direction = entity.m_6350_();
-        BlockPos base = entity.m_142538_().m_5484_(direction, 1);
+        // The box lies before the dino itself (f_25540_), not before the target it is given.
+        Direction direction = this.f_25540_.m_6350_();
+        BlockPos base = this.f_25540_.m_142538_().m_5484_(direction, 1);
 
         int width = DeadlyDinosCommonConfig.SMALL_DINO_BREAK_WIDTH.get();
         int height = DeadlyDinosCommonConfig.SMALL_DINO_BREAK_HEIGHT.get();
         int depth = DeadlyDinosCommonConfig.SMALL_DINO_BREAK_DEPTH.get();
-        // The center offset and the loop offset cancel, so each axis runs from base to base + size
-        // - 1 whatever the facing. For example, height 4 gives center y = base y + 2 and offsets
-        // -2..1, which covers base y to base y + 3.
-        BlockPos center = new BlockPos(base.m_123341_() + width / 2, base.m_123342_() + height / 2, base.m_123343_() + depth / 2);
+        // Depth runs from base along the facing, height up from base, and width across the facing
+        // (getClockWise) centred on base: width 3 covers one block to either side of it.
+        BlockPos center = base.m_5484_(direction, depth / 2).m_142082_(0, height / 2, 0);
         int numBlocksBroken = 0;
 
         // A size of zero or less means no blocks break, but super.m_6739_ still runs.
@@ -90,7 +90,7 @@ public class DinoWeakMeleeGoal extends MeleeAttackGoal {
         for (int x = 0; x < width; x++) {
             for (int y = 0; y < height; y++) {
                 for (int z = 0; z < depth; z++) {
-                    BlockPos pos = center.m_142082_(x - width / 2, y - height / 2, z - depth / 2);
+                    BlockPos pos = center.m_5484_(direction.m_122427_(), x - width / 2).m_142082_(0, y - height / 2, 0).m_5484_(direction, z - depth / 2);
                     BlockState state = entity.f_19853_.m_8055_(pos);
                     state.m_60734_();
 

@@ -34,18 +34,23 @@ import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.MethodSource;
 
 /**
- * Job 7: the biting goals clear their blocks in the box before the target, drop them, stop at their
- * cap, then bite. The player stands at block (0, 64, 0) facing south, so the box starts at BASE.
+ * Job 7: the biting goals clear their blocks in the box before the creature, drop them, stop at
+ * their cap, then bite. The creature stands at block (0, 64, 0) facing north, the player before it
+ * facing south, so the box starts at the player's block.
  */
 class MeleeGoalsTest {
 
     private static final Path CONFIG = Loaded.CONFIG_DIR.resolve("deadlydinos-common.toml");
-    private static final BlockPos BASE = new BlockPos(0, 64, 1);
     private static final Block DIRT = Blocks.f_50493_, LEAVES = Blocks.f_50050_, COBBLE = Blocks.f_50652_,
             STONE = Blocks.f_50069_, LOG = Blocks.f_49999_;
 
+    /** The block {@code forward} ahead of the creature, {@code right} to its right, {@code up} above. */
+    private static BlockPos at(int forward, int right, int up) {
+        return new BlockPos(right, 64 + up, -forward);
+    }
+
     /**
-     * The creature stands behind the player among the given blocks and ticks once with nobody
+     * The creature faces the spot of the player among the given blocks and ticks once with nobody
      * near; then the player joins, hurts it and it ticks once more: its goals take the player
      * as target (HurtByTargetGoal ignores a hit at tick count 0) and its melee goal runs once.
      */
@@ -53,9 +58,10 @@ class MeleeGoalsTest {
         ServerLevel level = new ServerLevel();
         blocks.forEach((pos, block) -> level.m_46597_(pos, block.m_49966_()));
         EntityType<?> type = Loaded.types().stream().filter(t -> Loaded.name(t).equals(name)).findFirst().orElseThrow();
-        Mob creature = (Mob) Loaded.spawn(level, type, 0.5, 64, -0.5);
+        Mob creature = (Mob) Loaded.spawn(level, type, 0.5, 64, 0.5);
+        creature.m_146922_(180);
         creature.m_8119_();
-        Player player = new Player(level, new BlockPos(0, 63, 0), 0);
+        Player player = new Player(level, at(1, 0, -1), 0);
         level.m_7967_(player);
         creature.m_6469_(DamageSource.m_19344_(player), 1);
         creature.m_8119_();
@@ -79,12 +85,12 @@ class MeleeGoalsTest {
 
     @ParameterizedTest(name = "{0}")
     @MethodSource("goals")
-    void biteClearsItsBlocksInTheBoxBeforeTheTargetAndDropsThem(String name, int size, List<Block> breaks, List<Block> keeps) {
-        int s = size - 1;
-        List<BlockPos> inside = new ArrayList<>(List.of(BASE.m_142082_(s, s, s), BASE, BASE.m_142082_(1, 0, 0),
-                BASE.m_142082_(0, 1, 0), BASE.m_142082_(0, 0, 1), BASE.m_142082_(1, 1, 0)));
-        List<BlockPos> outside = List.of(BASE.m_142082_(size, 0, 0), BASE.m_142082_(0, size, 0), BASE.m_142082_(0, 0, size),
-                BASE.m_142082_(-1, 0, 0), BASE.m_142082_(0, -1, 0), BASE.m_142082_(0, 0, -1));
+    void biteClearsItsBlocksInTheBoxBeforeTheCreatureAndDropsThem(String name, int size, List<Block> breaks, List<Block> keeps) {
+        int left = -(size / 2), right = size - 1 - size / 2;
+        List<BlockPos> inside = new ArrayList<>(List.of(at(size, right, size - 1), at(1, 0, 0), at(1, left, 0),
+                at(1, 0, 1), at(2, 0, 0), at(2, left, 1)));
+        List<BlockPos> outside = List.of(at(size + 1, 0, 0), at(1, 0, size), at(1, right + 1, 0), at(1, left - 1, 0),
+                at(0, 0, 0), at(-1, 0, 0), at(1, 0, -1));
         List<Block> broken = new ArrayList<>(breaks);
         broken.add(0, DIRT); // the far corner of the box
         Map<BlockPos, Block> blocks = new HashMap<>();
@@ -110,7 +116,7 @@ class MeleeGoalsTest {
         Files.writeString(CONFIG, toml);
         ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.COMMON, Loaded.CONFIG_DIR);
         Map<BlockPos, Block> blocks = new HashMap<>();
-        for (BlockPos pos : BlockPos.m_121940_(BASE, BASE.m_142082_(4, 4, 4))) {
+        for (BlockPos pos : BlockPos.m_121940_(at(1, -2, 0), at(5, 2, 4))) {
             blocks.put(pos, DIRT);
         }
 
