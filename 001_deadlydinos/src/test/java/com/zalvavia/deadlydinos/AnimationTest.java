@@ -20,8 +20,10 @@ import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;
 
+import software.bernie.geckolib3.core.AnimationState;
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.builder.Animation;
+import software.bernie.geckolib3.core.controller.AnimationController;
 import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 import software.bernie.geckolib3.resource.GeckoLibCache;
 
@@ -73,5 +75,11 @@ class AnimationTest {
         assertNull(draw(spino, "swimController"));
         level.m_46597_(new BlockPos(0, 64, 0), Blocks.f_49990_.m_49966_());
         assertEquals("spinoswim", draw(spino, "swimController"));
+        AnimationController<?> swim = spino.getFactory().getOrCreateAnimationData(spino.m_142049_()).getAnimationControllers().get("swimController");
+        assertEquals(AnimationState.Running, swim.getAnimationState());
+
+        level.m_46597_(new BlockPos(0, 64, 0), Blocks.f_50016_.m_49966_());
+        draw(spino, "swimController");
+        assertEquals(AnimationState.Stopped, swim.getAnimationState());
     }
 }

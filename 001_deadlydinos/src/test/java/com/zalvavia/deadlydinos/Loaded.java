@@ -7,6 +7,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -63,18 +64,23 @@ public final class Loaded {
         return entity;
     }
 
-    /** The goal of the given class that m_8099_ put into the mob's goal selector. */
-    public static <G extends Goal> G goal(Mob mob, Class<G> type) {
+    /** The goals, with their priorities, that m_8099_ put into the mob's goal selector. */
+    public static Set<WrappedGoal> goals(Mob mob) {
         try {
             Field field = Mob.class.getDeclaredField("f_21345_");
             field.setAccessible(true);
-            for (WrappedGoal wrapped : ((GoalSelector) field.get(mob)).m_148105_()) {
-                if (type.isInstance(wrapped.m_26015_())) {
-                    return type.cast(wrapped.m_26015_());
-                }
-            }
+            return ((GoalSelector) field.get(mob)).m_148105_();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** The goal of the given class that m_8099_ put into the mob's goal selector. */
+    public static <G extends Goal> G goal(Mob mob, Class<G> type) {
+        for (WrappedGoal wrapped : goals(mob)) {
+            if (type.isInstance(wrapped.m_26015_())) {
+                return type.cast(wrapped.m_26015_());
+            }
         }
         throw new AssertionError(mob + " has no " + type.getSimpleName());
     }

@@ -96,7 +96,7 @@ public class AlbertoEntity extends Animal implements IAnimatable {
 		// further down.
 		this.f_21345_.m_25352_(0, new NearestAttackableTargetGoal<>(this, Player.class, 35, true, true, LivingEntity::m_5789_));
 
-		this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1D));
+		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 1D));
 		this.f_21345_.m_25352_(2, new DinoMeleeGoal(this, 1.9D, true));
 		// EASY, NORMAL and HARD pass. PEACEFUL is the only difficulty on which doors are not
 		// broken.

@@ -87,7 +87,7 @@ public class AmargaEntity extends Animal implements IAnimatable {
 		// HurtByTargetGoal is the only targeting goal added, so attacks follow being hurt rather
 		// than seeking out players.
 		this.f_21345_.m_25352_(0, new HurtByTargetGoal(this));
-		this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1D));
+		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 1D));
 		this.f_21345_.m_25352_(2, new DestroyCropsGoal(this));
 		this.f_21345_.m_25352_(3, new DinoExtremeMeleeGoal(this, 1.0D, true));
 		this.f_21345_.m_25352_(4, new FloatGoal(this));

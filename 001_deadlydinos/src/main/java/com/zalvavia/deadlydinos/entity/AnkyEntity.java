@@ -84,9 +84,9 @@ public class AnkyEntity extends Animal implements IAnimatable {
     protected void m_8099_() {
         super.m_8099_();
         // Goals go in with priorities 0 to 4. Lower numbers take precedence when goals compete, so
-        // FloatGoal at 4 yields to every other goal here.
+        // the stroll and FloatGoal at 4 yield to every other goal here.
         this.f_21345_.m_25352_(0, new HurtByTargetGoal(this));
-        this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1.0D));
+        this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1.0D));
         this.f_21345_.m_25352_(2, new DestroyCropsGoal(this));
         this.f_21345_.m_25352_(3, new DinoExtremeMeleeGoal(this, 1.0D, true));
         this.f_21345_.m_25352_(4, new FloatGoal(this));

@@ -109,6 +109,9 @@ public class ArchaeEntity extends TamableAnimal implements IAnimatable {
         this.f_21345_.m_25352_(5, new AvoidEntityGoal<>(this, LivingEntity.class, 15.0F, 2, 2, new Predicate<LivingEntity>() {
             @Override
             public boolean test(LivingEntity livingEntity) {
+                if (livingEntity instanceof ArchaeEntity) {
+                    return false;
+                }
                 if (livingEntity instanceof AcroEntity) {
                     return false;
                 }

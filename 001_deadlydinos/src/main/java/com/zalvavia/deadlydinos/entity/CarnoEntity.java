@@ -197,7 +197,7 @@ public class CarnoEntity extends Animal implements IAnimatable {
         // larger value makes the search for a target run less often than the 10 used below. Both
         // true flags demand sight of and a reachable path to the target.
         this.f_21345_.m_25352_(0, new NearestAttackableTargetGoal<>(this, Player.class, 30, true, true, LivingEntity::m_5789_));
-        this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1.0D));
+        this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 1.0D));
         this.f_21345_.m_25352_(2, new DinoWeakMeleeGoal(this, 2.8D, true));
         // True for EASY, NORMAL and HARD, so doors are broken on every difficulty except PEACEFUL.
         this.f_21345_.m_25352_(3, new BreakDoorGoal(this, diff -> diff == Difficulty.EASY || diff == Difficulty.NORMAL || diff == Difficulty.HARD));

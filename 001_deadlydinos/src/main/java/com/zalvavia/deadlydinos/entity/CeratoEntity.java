@@ -91,7 +91,7 @@ public class CeratoEntity extends Animal implements IAnimatable {
         // Looks for players only when a random roll over 40 succeeds, so roughly once every 40
         // tries. The target must be visible and reachable, which are the two true flags.
         this.f_21345_.m_25352_(0, new NearestAttackableTargetGoal<>(this, Player.class, 40, true, true, LivingEntity::m_5789_));
-        this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1));
+        this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 1));
         // The door goal is allowed on easy, normal and hard difficulty. Peaceful is the only
         // difficulty the predicate rejects.
         this.f_21345_.m_25352_(2, new BreakDoorGoal(this, dif -> dif == Difficulty.EASY || dif == Difficulty.NORMAL ||

@@ -93,7 +93,7 @@ public class CompyEntity extends Animal implements IAnimatable {
     @Override
     protected void m_8099_() {
         super.m_8099_();
-        this.f_21345_.m_25352_(0, new RandomStrollGoal(this, 1));
+        this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1));
         // Looks for players about once in 10 tries, and only ones it can see and reach.
         this.f_21345_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, 10, true, true, LivingEntity::m_5789_));
         // Chases at a 1.5 speed modifier. The true flag keeps it after a target even when the
@@ -106,6 +106,9 @@ public class CompyEntity extends Animal implements IAnimatable {
         f_21345_.m_25352_(5, new AvoidEntityGoal<>(this, LivingEntity.class, 15.0F, 2.0D, 2.0D, new Predicate<LivingEntity>()
         {
             public boolean test(LivingEntity livingEntity) {
+                if (livingEntity instanceof CompyEntity) {
+                    return false;
+                }
                 if (livingEntity instanceof AcroEntity) {
                     return false;
                 }

@@ -104,7 +104,7 @@ public class DeinochEntity extends Animal implements IAnimatable {
         // Player targeting goes into f_21345_, while the broader LivingEntity filter below goes
         // into f_21346_.
         this.f_21345_.m_25352_(0, new NearestAttackableTargetGoal<>(this, Player.class, 10, true, true, LivingEntity::m_5789_));
-        this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1));
+        this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 1));
         // The check accepts EASY, NORMAL and HARD, which is every difficulty except PEACEFUL.
         this.f_21345_.m_25352_(2, new BreakDoorGoal(this, difficulty -> difficulty == Difficulty.EASY || difficulty == Difficulty.NORMAL || difficulty == Difficulty.HARD));
         // This goal shares the value 2 with the door goal above.

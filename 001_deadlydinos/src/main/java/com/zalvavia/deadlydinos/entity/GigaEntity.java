@@ -94,7 +94,7 @@ public class GigaEntity extends Animal implements IAnimatable {
         // Player targeting is added to f_21345_ at priority 0, while the general target filter
         // below goes to f_21346_.
         this.f_21345_.m_25352_(0, new NearestAttackableTargetGoal<>(this, Player.class, 30, true, true, LivingEntity::m_5789_));
-        this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1.0D));
+        this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 1.0D));
         // Only EASY, NORMAL and HARD enable door breaking, so any other difficulty leaves this
         // goal off.
         this.f_21345_.m_25352_(2, new BreakDoorGoal(this, difficulty -> {

@@ -91,7 +91,7 @@ public class MajungaEntity extends Animal implements IAnimatable {
             super.m_8099_();
             this.f_21345_.m_25352_(0, new NearestAttackableTargetGoal<>(this, Player.class, 40, true, true, LivingEntity::m_5789_));
             //Free Roaming
-            this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1.0D));
+            this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 1.0D));
             this.f_21345_.m_25352_(2, new BreakDoorGoal(this, (difficulty) -> {
                 return difficulty == Difficulty.EASY || difficulty == Difficulty.NORMAL || difficulty == Difficulty.HARD;
             }));

@@ -83,7 +83,7 @@ public class ParaEntity extends Animal implements IAnimatable {
         //aggros
         this.f_21345_.m_25352_(0, new HurtByTargetGoal(this));
         //Free Roaming
-        this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1.0D));
+        this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1.0D));
         //plants
         this.f_21345_.m_25352_(2, new DestroyWaterPlantsGoal(this));
         //aggro

@@ -86,12 +86,12 @@ public class SauroEntity extends Animal implements IAnimatable {
 
     /**
      * Goals are added after the superclass ones, numbered 0 to 4. DinoExtremeMeleeGoal comes at 3,
-     * after stroll and crop destruction.
+     * after crop destruction and before the stroll, which cannot break off a fight.
      */
     protected void m_8099_() {
         super.m_8099_();
         this.f_21345_.m_25352_(0, new HurtByTargetGoal(this));
-        this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1.0));
+        this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1.0));
         this.f_21345_.m_25352_(2, new DestroyCropsGoal(this));
         this.f_21345_.m_25352_(3, new DinoExtremeMeleeGoal(this, 1.0D, true));
         this.f_21345_.m_25352_(4, new FloatGoal(this));

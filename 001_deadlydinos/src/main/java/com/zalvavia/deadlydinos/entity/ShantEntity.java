@@ -89,7 +89,7 @@ public class ShantEntity extends Animal implements IAnimatable {
     protected void m_8099_() {
         super.m_8099_();
         this.f_21345_.m_25352_(0, new HurtByTargetGoal(this));
-        this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1.0));
+        this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1.0));
         this.f_21345_.m_25352_(2, new DestroyCropsGoal(this));
         this.f_21345_.m_25352_(3, new DinoMeleeGoal(this, 1.0D, true));
         this.f_21345_.m_25352_(4, new FloatGoal(this));

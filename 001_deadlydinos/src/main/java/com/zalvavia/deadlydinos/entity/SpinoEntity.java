@@ -89,9 +89,9 @@ public class SpinoEntity extends Animal implements IAnimatable {
         // the goal numbered 7 below goes to f_21346_.
         this.f_21345_.m_25352_(0, new NearestAttackableTargetGoal<>(this, Player.class, 15, true, true, LivingEntity::m_5789_));
         this.f_21345_.m_25352_(2, new TryFindWaterGoal(this));
-        this.f_21345_.m_25352_(4, new RandomSwimmingGoal(this, 1.0D, 10));
-        // The numbers 2 and 4 are each given to two goals here: TryFindWaterGoal and FloatGoal
-        // share 2, RandomSwimmingGoal and FollowBoatGoal share 4.
+        this.f_21345_.m_25352_(6, new RandomSwimmingGoal(this, 1.0D, 10));
+        // TryFindWaterGoal and FloatGoal share 2. RandomSwimmingGoal shares 6 with the stroll,
+        // after the melee goal, so neither can break off an attack.
         this.f_21345_.m_25352_(2, new FloatGoal(this));
         this.f_21345_.m_25352_(4, new FollowBoatGoal(this));
         this.f_21345_.m_25352_(5, new DinoMeleeGoal(this, 1.2D, true));
@@ -137,7 +137,8 @@ public class SpinoEntity extends Animal implements IAnimatable {
 
     /**
      * Acts only while m_20069_ is true and this controller is in the Stopped state. It then
-     * reloads and starts the looping spinoswim. Otherwise it leaves the current clip as it is.
+     * reloads and starts the looping spinoswim. Out of water it returns STOP, so the swim clip
+     * ends on land and starts anew in the next water.
      */
     private <E extends IAnimatable> PlayState swimPredicate(AnimationEvent<E> event) {
         if (this.m_20069_()) {
@@ -146,7 +147,7 @@ public class SpinoEntity extends Animal implements IAnimatable {
                 event.getController().setAnimation(new AnimationBuilder().addAnimation("spinoswim", ILoopType.EDefaultLoopTypes.LOOP));
             }
         }
-        return PlayState.CONTINUE;
+        return this.m_20069_() ? PlayState.CONTINUE : PlayState.STOP;
     }
 
     /**

@@ -86,7 +86,7 @@ public class TroodonEntity extends Animal implements IAnimatable {
 
         this.f_21345_.m_25352_(0, new OpenDoorGoal(this, true));
         this.f_21345_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, 25, true, true, LivingEntity::m_5789_));
-        this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1.0D));
+        this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 1.0D));
         this.f_21345_.m_25352_(3, new DinoVeryWeakMeleeGoal(this, 2.5D, true));
         this.f_21345_.m_25352_(4, new FloatGoal(this));
         this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 1.0D));

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.zalvavia.deadlydinos.Loaded;
 
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -15,11 +16,15 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.entity.player.Player;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
-/** Job 6: whom each creature's target and avoid predicates choose among the entities near it. */
+/** Job 6: whom each creature's target and avoid predicates choose among the entities near it, and that no stroll breaks off its chase. */
 class HuntingTest {
 
     static Mob spawn(ServerLevel level, String name, double x) {
@@ -53,6 +58,18 @@ class HuntingTest {
         hunter.m_8119_();
 
         assertSame(prey, hunter.m_5448_());
+    }
+
+    /** A stroll that outranks the melee goal would take the move from it and break off the chase. */
+    @Test
+    void noStrollOutranksTheMeleeGoal() {
+        ServerLevel level = new ServerLevel();
+        for (EntityType<?> type : Loaded.types()) {
+            Set<WrappedGoal> goals = Loaded.goals((Mob) Loaded.spawn(level, type, 0, 64, 0));
+            int melee = goals.stream().filter(w -> w.m_26015_() instanceof MeleeAttackGoal).mapToInt(WrappedGoal::m_26012_).max().orElse(0);
+            goals.stream().filter(w -> w.m_26015_() instanceof RandomStrollGoal)
+                    .forEach(stroll -> assertTrue(stroll.m_26012_() >= melee, Loaded.name(type)));
+        }
     }
 
     @ParameterizedTest(name = "{0}")

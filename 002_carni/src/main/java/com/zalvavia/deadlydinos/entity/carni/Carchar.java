@@ -150,9 +150,9 @@ public class Carchar extends Animal implements IAnimatable {
         }));
         this.f_21345_.m_25352_(3, new DinoExtremeMeleeGoal(this, 1.5, true));
         this.f_21345_.m_25352_(4, new FloatGoal(this));
-        // This goal is added last but ranked 1. Goals run by priority number, not by the order
-        // they are added, and lower numbers win.
-        this.f_21345_.m_25352_(1, new WaterAvoidingRandomStrollGoal(this, 1D));
+        // This goal is ranked 5, after the melee goal, so wandering cannot break off an attack.
+        // Goals run by priority number, not by the order they are added, and lower numbers win.
+        this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 1D));
         this.f_21346_.m_25352_(0, new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, true, new Predicate<LivingEntity>() {
             // Its own kind, Mahakala, the three Car entities, armor stands and water creatures are
             // never chosen. A null target matches no instanceof test, so it reaches the final

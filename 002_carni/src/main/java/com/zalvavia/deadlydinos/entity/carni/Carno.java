@@ -151,9 +151,9 @@ public class Carno extends Animal implements IAnimatable {
             return entity == Difficulty.EASY || entity == Difficulty.NORMAL || entity == Difficulty.HARD;
         }));
         this.f_21345_.m_25352_(4, new FloatGoal(this));
-        // Ranked 1 though added last. The priority number, not the order of adding, decides which
-        // goal runs, and lower numbers come first.
-        this.f_21345_.m_25352_(1, new WaterAvoidingRandomStrollGoal(this, 1D));
+        // Ranked 5, after the melee goal, so wandering cannot break off an attack. The priority
+        // number, not the order of adding, decides which goal runs, and lower numbers come first.
+        this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 1D));
         this.f_21346_.m_25352_(0, new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, true, new Predicate<LivingEntity>() {
             // Mahakala, its own kind, Car, CarSide, armor stands and water creatures are rejected.
             // Unlike Carchar's filter, CarFlipped and Carchar are not listed. A null target fails
