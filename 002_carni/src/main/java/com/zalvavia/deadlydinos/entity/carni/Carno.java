@@ -3,6 +3,7 @@ package com.zalvavia.deadlydinos.entity.carni;
 import com.zalvavia.deadlydinos.client.model.CarnoModel;
 import com.zalvavia.deadlydinos.entity.ai.DinoWeakMeleeGoal;
 import com.zalvavia.deadlydinos.entity.nonliving.Car;
+import com.zalvavia.deadlydinos.entity.nonliving.CarFlipped;
 import com.zalvavia.deadlydinos.entity.nonliving.CarSide;
 import com.zalvavia.deadlydinos.util.DDDTags;
 
@@ -155,9 +156,9 @@ public class Carno extends Animal implements IAnimatable {
         // number, not the order of adding, decides which goal runs, and lower numbers come first.
         this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 1D));
         this.f_21346_.m_25352_(0, new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, true, new Predicate<LivingEntity>() {
-            // Mahakala, its own kind, Car, CarSide, armor stands and water creatures are rejected.
-            // Unlike Carchar's filter, CarFlipped and Carchar are not listed. A null target fails
-            // every instanceof test and returns true.
+            // Mahakala, its own kind, the three cars, armor stands and water creatures are rejected.
+            // Unlike Carchar's filter, Carchar is not listed. A null target fails every instanceof
+            // test and returns true.
             public boolean test(@Nullable LivingEntity target) {
                 {
                     if(target instanceof Mahakala)
@@ -165,6 +166,8 @@ public class Carno extends Animal implements IAnimatable {
                     if (target instanceof CarSide)
                         return false;
                     if (target instanceof Car)
+                        return false;
+                    if (target instanceof CarFlipped)
                         return false;
                     if (target instanceof Carno)
                         return false;
