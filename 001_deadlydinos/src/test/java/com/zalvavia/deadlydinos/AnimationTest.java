@@ -35,9 +35,12 @@ class AnimationTest {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private String draw(Mob mob, String controller) {
         ((EntityRenderer) renderers.get(mob.m_6095_())).m_7392_(mob, 0, 0, null, null, 0);
-        Animation current = ((IAnimatable) mob).getFactory().getOrCreateAnimationData(mob.m_142049_())
-                .getAnimationControllers().get(controller).getCurrentAnimation();
+        Animation current = controller(mob, controller).getCurrentAnimation();
         return current == null ? null : current.animationName;
+    }
+
+    private static AnimationController<?> controller(Mob mob, String name) {
+        return ((IAnimatable) mob).getFactory().getOrCreateAnimationData(mob.m_142049_()).getAnimationControllers().get(name);
     }
 
     @Test
@@ -75,11 +78,10 @@ class AnimationTest {
         assertNull(draw(spino, "swimController"));
         level.m_46597_(new BlockPos(0, 64, 0), Blocks.f_49990_.m_49966_());
         assertEquals("spinoswim", draw(spino, "swimController"));
-        AnimationController<?> swim = spino.getFactory().getOrCreateAnimationData(spino.m_142049_()).getAnimationControllers().get("swimController");
-        assertEquals(AnimationState.Running, swim.getAnimationState());
+        assertEquals(AnimationState.Running, controller(spino, "swimController").getAnimationState());
 
         level.m_46597_(new BlockPos(0, 64, 0), Blocks.f_50016_.m_49966_());
         draw(spino, "swimController");
-        assertEquals(AnimationState.Stopped, swim.getAnimationState());
+        assertEquals(AnimationState.Stopped, controller(spino, "swimController").getAnimationState());
     }
 }
