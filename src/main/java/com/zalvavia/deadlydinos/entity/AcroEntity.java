@@ -84,7 +84,7 @@ public class AcroEntity extends Animal implements IAnimatable {
 		return SoundEvents.f_12285_;
 	}
 
-	protected void m_7355_(BlockPos pas, BlockState blockState) {
+	protected void m_7355_(BlockPos pos, BlockState blockState) {
 		this.m_5496_(SoundEvents.f_12284_, 0.15F, 0.8F);
 	}
 

@@ -309,18 +309,18 @@ public class ArchaeEntity extends TamableAnimal implements IAnimatable {
     }
 
     // Plays the sound of a random non-silent mob within 20 blocks, like a parrot.
-    public static boolean imitateNearbyMobs(Level world, Entity player) {
+    public static boolean imitateNearbyMobs(Level world, Entity entity) {
         // Returns true only when a sound was actually played. Any failed check, an empty list or a
         // silent pick returns false.
-        if (player.m_6084_() && !player.m_20067_() && world.f_46441_.nextInt(2) == 0) {
-            List<Mob> list = world.m_6443_(Mob.class, player.m_142469_().m_82400_(20.0D), NOT_MAHAKALA_PREDICATE);
+        if (entity.m_6084_() && !entity.m_20067_() && world.f_46441_.nextInt(2) == 0) {
+            List<Mob> list = world.m_6443_(Mob.class, entity.m_142469_().m_82400_(20.0D), NOT_MAHAKALA_PREDICATE);
             if (!list.isEmpty()) {
                 // One mob is drawn uniformly from the list. If that mob is silent, nothing plays
                 // this time and there is no retry with another mob.
                 Mob mobentity = list.get(world.f_46441_.nextInt(list.size()));
                 if (!mobentity.m_20067_()) {
                     SoundEvent soundevent = getImitatedSound(mobentity.m_6095_());
-                    world.m_6263_((Player)null, player.m_20185_(), player.m_20186_(), player.m_20189_(), soundevent, player.m_5720_(), 0.7F, getPitch(world.f_46441_));
+                    world.m_6263_((Player)null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), soundevent, entity.m_5720_(), 0.7F, getPitch(world.f_46441_));
                     return true;
                 }
             }

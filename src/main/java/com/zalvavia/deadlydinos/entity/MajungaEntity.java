@@ -154,8 +154,8 @@ public class MajungaEntity extends Animal implements IAnimatable {
     public int getVariant() {
         return this.f_19804_.m_135370_(VARIANT);
     }
-    public void setVariant(int var) {
-        this.f_19804_.m_135381_(VARIANT, var);
+    public void setVariant(int variant) {
+        this.f_19804_.m_135381_(VARIANT, variant);
     }
     public void m_7378_(CompoundTag compoundNBT) {
         super.m_7378_(compoundNBT);

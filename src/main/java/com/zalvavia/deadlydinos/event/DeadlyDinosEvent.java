@@ -87,7 +87,7 @@ public class DeadlyDinosEvent {
         * rather than an instance.
         */
        @SubscribeEvent
-        public static void entityAttrbiuteCreationEvent(EntityAttributeCreationEvent event) {
+        public static void entityAttributeCreationEvent(EntityAttributeCreationEvent event) {
             // Each entity type must get an attribute entry here before the game creates one,
             // because living entities read their attributes when built. The .get() calls run at
             // event time, when the entity registry is already filled; moving them into a static

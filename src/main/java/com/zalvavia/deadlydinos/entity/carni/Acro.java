@@ -118,7 +118,7 @@ public class Acro extends Animal implements IAnimatable {
         this.f_21345_.m_25352_(0, new NearestAttackableTargetGoal<Player>(this, Player.class, 35, true, true, LivingEntity::m_5789_));
         this.f_21345_.m_25352_(0, new DinoMeleeGoal(this, 2.0D, true));
         // This accepts every difficulty except PEACEFUL.
-        this.f_21345_.m_25352_(3, new BreakDoorGoal(this, key -> (key == Difficulty.EASY || key == Difficulty.NORMAL || key == Difficulty.HARD)));
+        this.f_21345_.m_25352_(3, new BreakDoorGoal(this, difficulty -> (difficulty == Difficulty.EASY || difficulty == Difficulty.NORMAL || difficulty == Difficulty.HARD)));
         this.f_21345_.m_25352_(4, new FloatGoal(this));
         this.f_21345_.m_25352_(1, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         // It never targets its own species, the three car entities, armor stands, fish, squid or

@@ -95,7 +95,7 @@ public class Carchar extends Animal implements IAnimatable {
      * The desert spawn tag matters only in the two biomes tested below. Everywhere else the
      * decision is left wholly to m_27577_.
      */
-    public static boolean checkDesertDinoSpawnRules(EntityType<Carchar> tyrannosaurus, LevelAccessor levelAccessor, MobSpawnType spawnType, BlockPos pos, Random random) {
+    public static boolean checkDesertDinoSpawnRules(EntityType<Carchar> type, LevelAccessor levelAccessor, MobSpawnType spawnType, BlockPos pos, Random random) {
         Holder<Biome> biome = levelAccessor.m_204166_(pos);
 
         // In these two biomes only a bright enough spot on a desert spawn block is accepted
@@ -103,7 +103,7 @@ public class Carchar extends Animal implements IAnimatable {
             return m_186209_(levelAccessor, pos)
                     && levelAccessor.m_8055_(pos.m_7495_()).m_204336_(DDDTags.Blocks.DESERT_DINO_SPAWNABLE_ON);
         } else {
-            return m_27577_(tyrannosaurus, levelAccessor, spawnType, pos, random);
+            return m_27577_(type, levelAccessor, spawnType, pos, random);
         }
     }
 
@@ -143,10 +143,9 @@ public class Carchar extends Animal implements IAnimatable {
         this.f_21345_.m_25352_(0, new HurtByTargetGoal(this));
         this.f_21345_.m_25352_(0, new NearestAttackableTargetGoal<>(this, Player.class, 30, true, true, LivingEntity::m_5789_));
 
-        // The lambda's argument is a Difficulty. Every value except PEACEFUL passes, so door
-        // breaking is off only in peaceful.
-        this.f_21345_.m_25352_(2, new BreakDoorGoal(this, (entity) -> {
-            return entity == Difficulty.EASY || entity == Difficulty.NORMAL || entity == Difficulty.HARD;
+        // Every difficulty except PEACEFUL passes, so door breaking is off only in peaceful.
+        this.f_21345_.m_25352_(2, new BreakDoorGoal(this, (difficulty) -> {
+            return difficulty == Difficulty.EASY || difficulty == Difficulty.NORMAL || difficulty == Difficulty.HARD;
         }));
         this.f_21345_.m_25352_(3, new DinoExtremeMeleeGoal(this, 1.5, true));
         this.f_21345_.m_25352_(4, new FloatGoal(this));
@@ -259,11 +258,11 @@ public class Carchar extends Animal implements IAnimatable {
 
     @Nullable
     @Override
-    public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficult, MobSpawnType spawnType, @Nullable SpawnGroupData groupData, @Nullable CompoundTag compoundNBT) {
+    public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData groupData, @Nullable CompoundTag compoundNBT) {
         // Picks an ordinal in [0, n), so three variants give 0, 1 or 2. It runs before the super
         // call, even when a tag is passed in.
         this.setVariant(new Random().nextInt(CarcharModel.Variant.values().length));
-        return super.m_6518_(world, difficult, spawnType, groupData, compoundNBT);
+        return super.m_6518_(world, difficulty, spawnType, groupData, compoundNBT);
     }
     @Nullable
     @Override

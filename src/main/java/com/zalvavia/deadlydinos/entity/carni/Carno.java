@@ -94,7 +94,7 @@ public class Carno extends Animal implements IAnimatable {
                 .m_22268_(Attributes.f_22279_, 0.22);
     }
 
-    public static boolean checkDesertDinoSpawnRules(EntityType<Carno> tyrannosaurus, LevelAccessor levelAccessor, MobSpawnType spawnType, BlockPos pos, Random random) {
+    public static boolean checkDesertDinoSpawnRules(EntityType<Carno> type, LevelAccessor levelAccessor, MobSpawnType spawnType, BlockPos pos, Random random) {
                 Holder<Biome> biome = levelAccessor.m_204166_(pos);
 
                 // In these two biomes only a bright enough spot on a desert spawn block is accepted
@@ -104,7 +104,7 @@ public class Carno extends Animal implements IAnimatable {
                 } else {
                     // The desert tag is consulted only in the two listed biomes. Any other biome
                     // defers entirely to m_27577_.
-                    return m_27577_(tyrannosaurus, levelAccessor, spawnType, pos, random);
+                    return m_27577_(type, levelAccessor, spawnType, pos, random);
                 }
             }
 
@@ -146,10 +146,9 @@ public class Carno extends Animal implements IAnimatable {
 
         // Melee is ranked 2, ahead of door breaking at 3. Carchar uses the reverse order.
         this.f_21345_.m_25352_(2, new DinoWeakMeleeGoal(this, 2.2, true));
-        // The argument is a Difficulty. Only PEACEFUL fails, so doors are broken on every other
-        // setting.
-        this.f_21345_.m_25352_(3, new BreakDoorGoal(this, (entity) -> {
-            return entity == Difficulty.EASY || entity == Difficulty.NORMAL || entity == Difficulty.HARD;
+        // Only PEACEFUL fails, so doors are broken on every other setting.
+        this.f_21345_.m_25352_(3, new BreakDoorGoal(this, (difficulty) -> {
+            return difficulty == Difficulty.EASY || difficulty == Difficulty.NORMAL || difficulty == Difficulty.HARD;
         }));
         this.f_21345_.m_25352_(4, new FloatGoal(this));
         // Ranked 5, after the melee goal, so wandering cannot break off an attack. The priority
@@ -258,11 +257,11 @@ public class Carno extends Animal implements IAnimatable {
 
     @Nullable
     @Override
-    public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficult, MobSpawnType spawnType, @Nullable SpawnGroupData groupData, @Nullable CompoundTag compoundNBT) {
+    public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData groupData, @Nullable CompoundTag compoundNBT) {
         // Ordinal in [0, n), so four variants give 0 to 3. It is set before the super call and
         // regardless of any tag passed in.
         this.setVariant(new Random().nextInt(CarnoModel.Variant.values().length));
-        return super.m_6518_(world, difficult, spawnType, groupData, compoundNBT);
+        return super.m_6518_(world, difficulty, spawnType, groupData, compoundNBT);
     }
     @Nullable
     @Override

@@ -163,14 +163,14 @@ public class Majunga extends Animal implements IAnimatable {
      * Only the two listed biomes get a desert-specific rule. Everywhere else the stock m_27577_
      * check decides.
      */
-    public static boolean checkDesertDinoSpawnRules(EntityType<Majunga> wreckless, LevelAccessor levelAccessor, MobSpawnType spawnType, BlockPos pos, Random random) {
+    public static boolean checkDesertDinoSpawnRules(EntityType<Majunga> type, LevelAccessor levelAccessor, MobSpawnType spawnType, BlockPos pos, Random random) {
         Holder<Biome> biome = levelAccessor.m_204166_(pos);
         if (biome.m_203565_(Biomes.f_48203_) || biome.m_203565_(Biomes.f_48159_)) {
             // Both conditions must hold: m_186209_ and the DESERT_DINO_SPAWNABLE_ON tag on the
             // block state at pos.m_7495_().
             return m_186209_(levelAccessor, pos) && levelAccessor.m_8055_(pos.m_7495_()).m_204336_(DDDTags.Blocks.DESERT_DINO_SPAWNABLE_ON);
         } else {
-            return m_27577_(wreckless, levelAccessor, spawnType, pos, random);
+            return m_27577_(type, levelAccessor, spawnType, pos, random);
         }
     }
 
