@@ -89,7 +89,7 @@ public abstract class Entity {
     public void m_20225_(boolean silent) { f_19804_.m_135381_(f_19835_, silent); }
 
     public void m_5496_(SoundEvent sound, float volume, float pitch) {
-        if (!m_20067_()) f_19853_.m_6263_((Player) null, x, y, z, sound, m_5720_(), volume, pitch);
+        if (!m_20067_()) f_19853_.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch);
     }
 
     public SoundSource m_5720_() { return SoundSource.NEUTRAL; }

@@ -211,7 +211,7 @@ public class ArchaeEntity extends TamableAnimal implements IAnimatable {
             if (!this.m_20067_()) {
                 // Pitch is 1.0 plus a value in (-0.2, 0.2), so it falls in (0.8, 1.2). For
                 // example, draws of 0.7 and 0.2 give 1.1.
-                this.f_19853_.m_6263_((Player) null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12190_, this.m_5720_(), 1.0F, 1.0F + (f_19796_.nextFloat() - f_19796_.nextFloat()) * 0.2F);
+                this.f_19853_.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12190_, this.m_5720_(), 1.0F, 1.0F + (f_19796_.nextFloat() - f_19796_.nextFloat()) * 0.2F);
             }
 
             if (!this.f_19853_.f_46443_) {
@@ -229,7 +229,7 @@ public class ArchaeEntity extends TamableAnimal implements IAnimatable {
             }
 
             return InteractionResult.m_19078_(this.f_19853_.f_46443_);
-        } else if (!(this.m_5912_()) && this.m_21824_() && this.m_21830_(player)) {
+        } else if (!this.m_5912_() && this.m_21824_() && this.m_21830_(player)) {
             if (!this.f_19853_.f_46443_) {
                 this.m_21839_(!this.m_21827_());
             }
@@ -320,7 +320,7 @@ public class ArchaeEntity extends TamableAnimal implements IAnimatable {
                 Mob mobentity = list.get(world.f_46441_.nextInt(list.size()));
                 if (!mobentity.m_20067_()) {
                     SoundEvent soundevent = getImitatedSound(mobentity.m_6095_());
-                    world.m_6263_((Player)null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), soundevent, entity.m_5720_(), 0.7F, getPitch(world.f_46441_));
+                    world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), soundevent, entity.m_5720_(), 0.7F, getPitch(world.f_46441_));
                     return true;
                 }
             }

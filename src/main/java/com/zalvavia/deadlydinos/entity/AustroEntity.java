@@ -169,7 +169,7 @@ public class AustroEntity extends Animal implements IAnimatable {
                     SoundEvent soundevent = getImitatedSound(mobentity.m_6095_());
                     // The sound plays at this entity's position, not the imitated mob's, at volume
                     // 0.7 with a random pitch. Passing a null player means no listener is skipped.
-                    world.m_6263_((Player)null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), soundevent, entity.m_5720_(), 0.7F, getPitch(world.f_46441_));
+                    world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), soundevent, entity.m_5720_(), 0.7F, getPitch(world.f_46441_));
                     return true;
                 }
             }

@@ -128,7 +128,7 @@ public class AvaEntity extends TamableAnimal implements IAnimatable{
 
             if (!this.m_20067_()) {
                 // Pitch is 1.0 plus a spread of (-0.2, 0.2), so it stays between 0.8 and 1.2.
-                this.f_19853_.m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12190_, this.m_5720_(), 1.0F, 1.0F + (this.f_19796_.nextFloat() - this.f_19796_.nextFloat()) * 0.2F);
+                this.f_19853_.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12190_, this.m_5720_(), 1.0F, 1.0F + (this.f_19796_.nextFloat() - this.f_19796_.nextFloat()) * 0.2F);
             }
 
             if (!this.f_19853_.f_46443_) {

@@ -60,12 +60,8 @@ public class CeratoEntity extends Animal implements IAnimatable {
 
     private final AnimationFactory factory = GeckoLibUtil.createFactory(this);
 
-    /**
-     * The type is cast down before being passed up. The cast is unchecked, so callers must pass a
-     * type that actually builds this class.
-     */
     protected CeratoEntity(EntityType<? extends Animal> entityType, Level level) {
-        super((EntityType<? extends CeratoEntity>) entityType, level);
+        super(entityType, level);
         this.f_19811_ = true;
     }
 

@@ -43,12 +43,8 @@ public class CropSnailEntity extends Animal implements IAnimatable {
 
     private final AnimationFactory factory = GeckoLibUtil.createFactory(this);
 
-    /**
-     * The type is cast down before being passed up. The cast is unchecked, so the caller must pass
-     * a type that builds this class.
-     */
     protected CropSnailEntity(EntityType<? extends Animal> entityType, Level level) {
-        super((EntityType<? extends CropSnailEntity>) entityType, level);
+        super(entityType, level);
         this.f_19811_ = true;
     }
 
