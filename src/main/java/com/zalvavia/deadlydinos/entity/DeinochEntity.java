@@ -239,8 +239,7 @@ public class DeinochEntity extends Animal implements IAnimatable {
      * setVariant should stay within 0 to values().length-1.
      */
     public ResourceLocation getTextureLocation() {
-        int variant = getVariant();
-        return DeinochModel.Variant.variantFromOrdinal(variant).resourceLocation;
+        return DeinochModel.Variant.variantFromOrdinal(getVariant()).resourceLocation;
     }
 
     /**

@@ -121,8 +121,7 @@ public class SauroEntity extends Animal implements IAnimatable {
 
     public void registerControllers(AnimationData data) {
         // 5 is the number of ticks GeckoLib takes to blend from one clip to the next.
-        AnimationController<SauroEntity> controller = new AnimationController<>(this, "controller", 5, this::predicate);
-        data.addAnimationController(controller);
+        data.addAnimationController(new AnimationController<>(this, "controller", 5, this::predicate));
 
     }
 

@@ -117,8 +117,7 @@ public class ShantEntity extends Animal implements IAnimatable {
 
     public void registerControllers(AnimationData data) {
         // GeckoLib blends over 5 ticks whenever the predicate switches clips.
-        AnimationController<ShantEntity> controller = new AnimationController<>(this, "controller", 5, this::predicate);
-        data.addAnimationController(controller);
+        data.addAnimationController(new AnimationController<>(this, "controller", 5, this::predicate));
 
     }
 

@@ -173,10 +173,8 @@ public class SpinoEntity extends Animal implements IAnimatable {
     public void registerControllers(AnimationData data) {
         // The swim controller blends over 3 ticks and the main controller over 5. Both are
         // registered and run side by side.
-        AnimationController<SpinoEntity> controllerSwim = new AnimationController<>(this, "swimController", 3, this::swimPredicate);
-        data.addAnimationController(controllerSwim);
-        AnimationController<SpinoEntity> controller = new AnimationController<>(this, "controller", 5, this::predicate);
-        data.addAnimationController(controller);
+        data.addAnimationController(new AnimationController<>(this, "swimController", 3, this::swimPredicate));
+        data.addAnimationController(new AnimationController<>(this, "controller", 5, this::predicate));
 
     }
 

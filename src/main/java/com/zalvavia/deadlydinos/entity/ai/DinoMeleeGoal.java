@@ -94,7 +94,6 @@ public class DinoMeleeGoal extends MeleeAttackGoal {
                 for (int z = 0; z < depth; z++) {
                     BlockPos pos = center.m_5484_(direction.m_122427_(), x - width / 2).m_142082_(0, y - height / 2, 0).m_5484_(direction, z - depth / 2);
                     BlockState state = entity.f_19853_.m_8055_(pos);
-                    state.m_60734_();
 
                     if (checkState(state)) {
 
