@@ -243,8 +243,8 @@ public class DeinochEntity extends Animal implements IAnimatable {
     }
 
     /**
-     * The accessor is bound to DeinochEntity.class and gets its default of 0 at 269. Reads and
-     * writes go through f_19804_.
+     * The accessor is bound to DeinochEntity.class and gets its default of 0 in m_8097_. Reads
+     * and writes go through f_19804_.
      */
     private static final EntityDataAccessor<Integer> VARIANT = SynchedEntityData.m_135353_(DeinochEntity.class, EntityDataSerializers.f_135028_);
 
@@ -260,7 +260,7 @@ public class DeinochEntity extends Animal implements IAnimatable {
     public void m_7378_(CompoundTag compoundNBT) {
         super.m_7378_(compoundNBT);
         // The key is read only if present. A tag without "Variant" leaves the current value, which
-        // starts at 0 from the define at 269.
+        // starts at 0 from the define in m_8097_.
         if (compoundNBT.m_128441_("Variant")) {
             this.setVariant(compoundNBT.m_128451_("Variant"));
         }
@@ -269,7 +269,7 @@ public class DeinochEntity extends Animal implements IAnimatable {
     @Override
     public void m_7380_(CompoundTag compoundNBT) {
         super.m_7380_(compoundNBT);
-        // This must use the same "Variant" key that the read at 242 checks.
+        // This must use the same "Variant" key that the read in m_7378_ checks.
         compoundNBT.m_128405_("Variant", this.getVariant());
     }
 

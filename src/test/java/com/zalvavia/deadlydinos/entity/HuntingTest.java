@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
-/** Job 6: whom each creature's target and avoid predicates choose among the entities near it, and that no stroll breaks off its chase. */
+/** Whom each creature's target and avoid predicates choose among the entities near it, and that no stroll breaks off its chase. */
 class HuntingTest {
 
     static Mob spawn(ServerLevel level, String name, double x) {

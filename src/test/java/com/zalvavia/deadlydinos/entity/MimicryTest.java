@@ -16,7 +16,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
 /**
- * Job 11: Archae, Austro and Mahakala now and then play the sound of a nearby mob whose type is a
+ * Archae, Austro and Mahakala now and then play the sound of a nearby mob whose type is a
  * key of MahakalaEntity.MOB_SOUND_MAP (1 in 150 ticks, then 1 in 2: 6000 ticks miss it with odds
  * of about e^-20).
  */

@@ -25,7 +25,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
 
-/** Job 10: feeding Archae or Ava their food tames them one time in ten; the owner's click sits them. */
+/** Feeding Archae or Ava their food tames them one time in ten; the owner's click sits them. */
 class TamingTest {
 
     private static final InteractionHand HAND = InteractionHand.MAIN_HAND;

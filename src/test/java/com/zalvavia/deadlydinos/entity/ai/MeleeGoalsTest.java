@@ -34,8 +34,8 @@ import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.MethodSource;
 
 /**
- * Job 7: the biting goals clear their blocks in the box before the creature, drop them, stop at
- * their cap, then bite. The creature stands at block (0, 64, 0) facing north, the player before it
+ * The biting goals clear their blocks in the box before the creature, drop them, stop at their
+ * cap, then bite. The creature stands at block (0, 64, 0) facing north, the player before it
  * facing south, so the box starts at the player's block.
  */
 class MeleeGoalsTest {

@@ -18,7 +18,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
 
-/** Job 9: the plant eaters break the plants their goals name within reach, and nothing else. */
+/** The plant eaters break the plants their goals name within reach, and nothing else. */
 class PlantEatersTest {
 
     private static final Block WHEAT = Blocks.f_50092_, CARROTS = Blocks.f_50249_, FARMLAND = Blocks.f_50093_,
