@@ -115,7 +115,7 @@ public class DeinochEntity extends Animal implements IAnimatable {
         // Targets any living entity except other dinosaurs, vehicles, armor stands, aquatic mobs and livestock
         this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal<>(this, LivingEntity.class, 10, true, true, new Predicate<LivingEntity>() {
             @Override
-            public boolean test(@javax.annotation.Nullable LivingEntity livingEntity) {
+            public boolean test(@Nullable LivingEntity livingEntity) {
                 if (livingEntity instanceof DeinochEntity) {
                     return false;
                 }

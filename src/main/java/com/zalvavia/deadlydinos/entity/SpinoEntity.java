@@ -100,7 +100,7 @@ public class SpinoEntity extends Animal implements IAnimatable {
         // three car entities and ArmorStand are rejected, so Spinos never pick each other.
         this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, true, new Predicate<LivingEntity>() {
             @Override
-            public boolean test(@javax.annotation.Nullable LivingEntity livingEntity) {
+            public boolean test(@Nullable LivingEntity livingEntity) {
                 // A null argument fails every instanceof check and therefore returns true.
                 if (livingEntity instanceof MahakalaEntity) {
                     return false;
